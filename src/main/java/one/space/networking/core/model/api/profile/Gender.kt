@@ -1,0 +1,31 @@
+package one.space.networking.core.model.api.profile
+
+import com.google.gson.annotations.SerializedName
+import java.util.Locale
+
+enum class Gender(val key: String) {
+    @SerializedName("male")
+    Male("male"),
+    @SerializedName("female")
+    Female("female");
+
+    companion object {
+        // Case-insensitive lookup; unknown keys give null
+        fun getForKey(key: String): Gender? = values().find {
+            it.key.lowercase(Locale.getDefault()) == key.lowercase(Locale.getDefault())
+        }
+    }
+
+    class Converter {
+        /**
+         * Returns null for any text other than male or female, in any case.
+         */
+        fun stringToGender(value: String): Gender? {
+            return Gender.getForKey(value)
+        }
+
+        fun genderToString(value: Gender): String {
+            return value.key
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package one.space.spapp.core.domain.mapper

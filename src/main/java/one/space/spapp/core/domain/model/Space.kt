@@ -1,0 +1,14 @@
+package one.space.spapp.core.domain.model
+
+data class Space(
+    val scopeKey: String,
+    val features: List<String>,
+    val name: String,
+    val description: String,
+    val isPinned: Boolean,
+) {
+    /**
+     * Exact, case-sensitive match on the "spApp" feature key.
+     */
+    fun isSpAppSpace(): Boolean = features.contains("spApp")
+}

@@ -1,0 +1,6 @@
+package one.space.spapp.core.domain.model
+
+/**
+ * No spaces are pinned by default.
+ */
+data class UserConfiguration(val pinnedSpaces: List<String> = listOf<String>())
