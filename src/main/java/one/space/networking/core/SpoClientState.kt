@@ -23,7 +23,7 @@ class SpoClientState(val spoClientConfig: SpoClientConfig) {
         val myRoomDatabase = MyRoomDatabase.getDatabase(spoClientConfig)
         ConfigurationRepositoryRoom(myRoomDatabase)
     }
-    val spoAuthenticator: SpoAuthenticator by lazy {
+    internal val spoAuthenticator: SpoAuthenticator by lazy {
         SpoAuthenticator(spoClientConfig, configurationRepository, this)
     }
     val spoApi: SpoApi by lazy {
@@ -34,7 +34,7 @@ class SpoClientState(val spoClientConfig: SpoClientConfig) {
         SpoBaseService(spoClientConfig, spoApi)
     }
 
-    val spoBaseServiceLegacy: SpoBaseServiceLegacy by lazy {
+    internal val spoBaseServiceLegacy: SpoBaseServiceLegacy by lazy {
         SpoBaseServiceLegacy(spoClientConfig, spoApi)
     }
     val spoAuthService: SpoAuthService by lazy {

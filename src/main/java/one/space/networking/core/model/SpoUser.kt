@@ -10,7 +10,7 @@ class SpoUser(private val spoAuth: SpoAuth) {
     /**
      * These getters have no backing field and read from the wrapped SpoAuth on every access.
      */
-    val profile: Me
+    val profile: Me?
         get() = spoAuth.profile
     val authHeader: Map<String, String>
         get() = spoAuth.spoAuth.authHeader

@@ -35,7 +35,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Clients and services are built on first use and cached. invalidateBackendServices drops them, so
  * the next call rebuilds them from the current spoClientConfig.
  */
-class SpoApi (
+class SpoApi internal constructor(
     private val spoClientConfig: SpoClientConfig,
     private val configurationRepository: ConfigurationRepository,
     private val spoAuthenticator: SpoAuthenticator,
@@ -280,12 +280,12 @@ class SpoApi (
                 newState =
                     if (response.code == 400) SpoAppUpdateInfo.State.AppUpdateRequired else SpoAppUpdateInfo.State.AppUpdateAvailable
             }
-            spoClientState.appUpdateState = SpoAppUpdateInfo(
-                newState = newState,
+            spoClientState.setAppUpdateState(SpoAppUpdateInfo(
+                state = newState,
                 currentVersion = currentVersion,
-                minVersion = minVersion,
-                playStoreUri = playStoreUri
-            )
+                minRequiredVersion = minVersion,
+                updateDownloadLocation = playStoreUri
+            ))
             response
         }
 

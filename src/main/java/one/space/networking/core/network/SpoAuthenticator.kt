@@ -144,7 +144,7 @@ internal class SpoAuthenticator(
             spoClientConfig.appCredentials = null
             spoClientState.notifyOnAppCredentialsAreInvalid()
         }
-        return localAuthInformation.currentAuth
+        return configurationRepository.localAuthInformation().get().currentAuth
     }
 
     private fun getUpdatedRequest(originalRequest: Request, newAuthHeaders: Map<String, String>): Request {
@@ -198,7 +198,7 @@ internal class SpoAuthenticator(
         val newAuth = authResponse.auth
         // An auth is built only when the call succeeded and returned auth data. Otherwise nothing
         // is persisted and the user is null.
-        val newAppSpoAuth = if (authResponse.isSuccessful && newAuth != null) SpoAuth(authResponse.profile, auth = newAuth) else null
+        val newAppSpoAuth = if (authResponse.isSuccessful && newAuth != null) SpoAuth(authResponse.profile, oAuth2 = newAuth) else null
         newAppSpoAuth?.let {
             spoClientState.spoAuthService.persistAppAuth(it)
         }
@@ -228,7 +228,7 @@ internal class SpoAuthenticator(
         val newAuth = authResponse.auth
 
         /* create the auth from the authentication response */
-        val auth = if (authResponse.isSuccessful && newAuth != null) SpoAuth(authResponse.profile, auth = newAuth) else null
+        val auth = if (authResponse.isSuccessful && newAuth != null) SpoAuth(authResponse.profile, oAuth2 = newAuth) else null
         auth?.let {
             // With no known auth source the new auth is not persisted, yet the response below
             // still reports success.

@@ -74,8 +74,8 @@ class SpoAppRequestBuilder(
             .build()
 
         val getResponse: GetResponse<MyApp> = spoBaseService.get(
-            url = url,
-            isOAuthRequest = true,
+            uri = url,
+            authenticated = true,
             type = MyApp::class.java
         )
 
@@ -101,7 +101,7 @@ class SpoAppRequestBuilder(
         // above.
         return MyAppGetResponse(
             isSuccessful = getResponse.isSuccessful,
-            content = getResponse.content,
+            app = getResponse.content,
             responseCode = getResponse.responseCode,
             errorList = getResponse.errorList
         )
@@ -151,9 +151,9 @@ class SpoAppRequestBuilder(
                     false,
                     null,
                     listOf(SpaceOneError(
-                        type = "",
-                        value = "",
-                        description = "This only works for authentication methods using oAuth"
+                        code = "",
+                        path = "",
+                        message = "This only works for authentication methods using oAuth"
                     ))
                 )
 
@@ -167,11 +167,11 @@ class SpoAppRequestBuilder(
         // skipped.
         val body = PutRequestBody(context, app)
 
-        val response = spoBaseService.put(
-            url = url,
-            isOAuthRequest = true,
+        val response = spoBaseService.put<Unit>(
+            uri = url,
+            authenticated = true,
             body = body
-        ) as UpdateResponse
+        ) as UpdateResponse<*>
 
         return MyAppUpdateResponse(
             isSuccessful = response.isSuccessful,
@@ -218,9 +218,9 @@ class SpoAppRequestBuilder(
                     false,
                     null,
                     listOf(SpaceOneError(
-                        type = "",
-                        value = "",
-                        description = "This only works for authentication methods using oAuth"
+                        code = "",
+                        path = "",
+                        message = "This only works for authentication methods using oAuth"
                     ))
                 )
 
@@ -235,10 +235,10 @@ class SpoAppRequestBuilder(
         val body = PatchRequestBody(context, listOf(Patch(Patch.Operation.Replace, "name", name)))
 
         val response = spoBaseService.patch(
-            url = url,
-            isOAuthRequest = true,
+            uri = url,
+            authenticated = true,
             body = body
-        ) as UpdateResponse
+        ) as UpdateResponse<*>
 
         return MyAppUpdateResponse(
             isSuccessful = response.isSuccessful,

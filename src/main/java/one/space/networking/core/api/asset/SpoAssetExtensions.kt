@@ -42,7 +42,7 @@ fun AppCompatImageView.loadAsset(
             // GIFs skip the thumbnail endpoint and fetch the source format directly.
             if (isGif) {
                 spoClient.binary().setToImageView(
-                    url = Uri.parse(spoClient.config.baseUrl)
+                    uri = Uri.parse(spoClient.config.baseUrl)
                         .buildUpon()
                         .appendPath("api")
                         .appendPath("scope")
@@ -68,7 +68,7 @@ fun AppCompatImageView.loadAsset(
                 val source = asset.formats.first { it.name == "source" }
                 if (source.mimeType == SpoThumbnailConfiguration.Format.SVG.contentType) {
                     spoClient.binary().setToImageView(
-                        url = Uri.parse(spoClient.config.baseUrl)
+                        uri = Uri.parse(spoClient.config.baseUrl)
                             .buildUpon()
                             .appendPath("api")
                             .appendPath("scope")
@@ -91,7 +91,7 @@ fun AppCompatImageView.loadAsset(
 
             // Default path for every asset not handled above.
             spoClient.binary().setToImageView(
-                url = Uri.parse(spoClient.config.baseUrl)
+                uri = Uri.parse(spoClient.config.baseUrl)
                     .buildUpon()
                     .appendPath("api")
                     .appendPath("scope")

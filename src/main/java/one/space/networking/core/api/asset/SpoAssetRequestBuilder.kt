@@ -57,10 +57,10 @@ class SpoAssetRequestBuilder(private val spoClientConfig: SpoClientConfig, priva
         // The generic type is built at runtime because List<SpoAssetType> cannot be expressed as a
         // class literal, and Gson needs the full element type to parse the list.
         val type = TypeToken.getParameterized(List::class.java, SpoAssetType::class.java).type
-        val response = spoBaseService.get(
-                url = url,
-                authorization = true,
-                bodyTypeToken = type) as GetResponse<List<SpoAssetType>>
+        val response = spoBaseService.get<List<SpoAssetType>>(
+                uri = url,
+                authenticated = true,
+                type = type) as GetResponse<List<SpoAssetType>>
 
         // The content is passed through as-is, so an unsuccessful call may carry null content
         // alongside its errorList and responseCode.
@@ -85,10 +85,10 @@ class SpoAssetRequestBuilder(private val spoClientConfig: SpoClientConfig, priva
         // The element type comes from clazz because T is erased at runtime. Without it, Gson would
         // not produce instances of the caller's class.
         val type = TypeToken.getParameterized(List::class.java, clazz).type
-        val response = spoBaseService.get(
-                url = url,
-                authorization = true,
-                bodyTypeToken = type) as GetResponse<List<T>>
+        val response = spoBaseService.get<List<T>>(
+                uri = url,
+                authenticated = true,
+                type = type) as GetResponse<List<T>>
 
         return ItemListGetResponse(response.isSuccessful, response.content, response.responseCode, response.errorList)
     }
@@ -110,10 +110,10 @@ class SpoAssetRequestBuilder(private val spoClientConfig: SpoClientConfig, priva
                 .build()
 
         // A single asset needs no TypeToken, so the Class itself serves as the body type.
-        val response = spoBaseService.get(
-                url = url,
-                authorization = true,
-                bodyTypeToken = clazz) as GetResponse<T>
+        val response = spoBaseService.get<T>(
+                uri = url,
+                authenticated = true,
+                type = clazz) as GetResponse<T>
 
         return ItemGetResponse(response.isSuccessful, response.content, response.responseCode, response.errorList)
     }
@@ -136,10 +136,10 @@ class SpoAssetRequestBuilder(private val spoClientConfig: SpoClientConfig, priva
         // The post body is built from the context, so spoClientConfig.context must be usable when
         // this runs.
         val body = item.getPost(context)
-        val response = spoBaseService.post(
-                url = url,
-                authorization = true,
-                body = body) as PostResponse
+        val response = spoBaseService.post<Unit>(
+                uri = url,
+                authenticated = true,
+                body = body) as PostResponse<*>
 
         return ItemCreateResponse(response.isSuccessful, response.id, response.responseCode, response.errorList)
     }
@@ -178,10 +178,10 @@ class SpoAssetRequestBuilder(private val spoClientConfig: SpoClientConfig, priva
         // given binary goes under the part name "file".
         val newBinaryList = newSourceBinary?.let { listOf(SpoMultipartRequestBodyFactory.Binary("file", newSourceBinary)) } ?: emptyList()
         val body = PutRequestBody(context, item, newBinaryList)
-        val response = spoBaseService.put(
-                url = url,
-                authorization = true,
-                body = body) as UpdateResponse
+        val response = spoBaseService.put<Unit>(
+                uri = url,
+                authenticated = true,
+                body = body) as UpdateResponse<*>
 
         return ItemUpdateResponse(response.isSuccessful, response.responseCode, response.errorList)
     }
@@ -207,9 +207,9 @@ class SpoAssetRequestBuilder(private val spoClientConfig: SpoClientConfig, priva
 
         val body = PatchRequestBody(context, patchList)
         val response = spoBaseService.patch(
-                url = url,
-                authorization = true,
-                body = body) as UpdateResponse
+                uri = url,
+                authenticated = true,
+                body = body) as UpdateResponse<*>
 
         return ItemUpdateResponse(response.isSuccessful, response.responseCode, response.errorList)
     }
@@ -231,8 +231,8 @@ class SpoAssetRequestBuilder(private val spoClientConfig: SpoClientConfig, priva
                 .build()
 
         val response = spoBaseService.delete(
-                url = url,
-                authorization = true) as DeleteResponse
+                uri = url,
+                authenticated = true) as DeleteResponse
 
         return ItemDeleteResponse(response.isSuccessful, response.responseCode, response.errorList)
     }

@@ -66,7 +66,7 @@ class SpoAuthService(
         // carries the raw success flag, so it can be true with a null user.
         val authResponse = takeIf { oAuthResponse.isSuccessful && spoUserAuthResponseAuth != null  }?.let {
             SpoAuth(
-                spoUser = oAuthResponse.profile,
+                profile = oAuthResponse.profile,
                 oAuth2 = spoUserAuthResponseAuth
             )
         }
@@ -91,7 +91,7 @@ class SpoAuthService(
         val spoUserAuthResponseAuth = oAuthResponse.auth
         val authResponse = takeIf { oAuthResponse.isSuccessful && spoUserAuthResponseAuth != null  }?.let {
             SpoAuth(
-                spoUser = oAuthResponse.profile,
+                profile = oAuthResponse.profile,
                 oAuth2 = spoUserAuthResponseAuth
             )
         }
@@ -119,7 +119,7 @@ class SpoAuthService(
         val spoUserAuthResponseAuth = oAuthResponse.auth
         val authResponse = takeIf { oAuthResponse.isSuccessful && spoUserAuthResponseAuth != null  }?.let {
             SpoAuth(
-                spoUser = oAuthResponse.profile,
+                profile = oAuthResponse.profile,
                 oAuth2 = spoUserAuthResponseAuth
             )
         }
@@ -129,7 +129,7 @@ class SpoAuthService(
                 AuthSource.User -> persistUserAuth(authResponse)
                 // With no current auth source nothing is persisted, yet the returned result can
                 // still report success.
-                null -> null
+                else -> null
             }
         }
         return UserAuthResponse(
@@ -165,13 +165,13 @@ class SpoAuthService(
             .build()
         val authHeader = SpoAuthBasic(username, password)
         val userResponse =
-            spoBaseService.get(apiPath, requiresAuthentication = false, authHeader.authHeader, Me::class.java)
+            spoBaseService.get<Me?>(apiPath, authenticated = false, authHeader.authHeader, Me::class.java)
         // A 404 from the profile endpoint still counts as accepted credentials and they are
         // persisted; the stored user is whatever content holds, so it may be null.
         val authResponse = takeIf { userResponse.isSuccessful || userResponse.responseCode == 404 }?.let {
             SpoAuth(
-                spoUser = userResponse.content as Me?,
-                spoAuth = SpoAuthBasic(username, password)
+                profile = userResponse.content as Me?,
+                basicAuth = SpoAuthBasic(username, password)
             )
         }
         authResponse?.let {
@@ -220,11 +220,11 @@ class SpoAuthService(
             .build()
         val customAuthHeader = SpoAuthCustomHeader(headers)
         val userResponse =
-            spoBaseService.get(apiPath, requiresAuthentication = false, customAuthHeader.authHeader, Me::class.java)
+            spoBaseService.get<Me?>(apiPath, authenticated = false, customAuthHeader.authHeader, Me::class.java)
         val authResponse = takeIf { userResponse.isSuccessful || userResponse.responseCode == 404 }?.let {
             SpoAuth(
-                spoUser = userResponse.content as Me?,
-                spoAuthCustomHeader = SpoAuthCustomHeader(headers)
+                profile = userResponse.content as Me?,
+                customHeaderAuth = SpoAuthCustomHeader(headers)
             )
         }
         authResponse?.let {
@@ -248,7 +248,7 @@ class SpoAuthService(
     internal fun persistUserAuth(auth: SpoAuth) {
         // Read before overwriting so the comparison is against the previously stored user;
         // listeners are told only when the user differs.
-        val oldUser = getCurrentUser()
+        val oldUser = currentUser
         configurationRepository.localAuthInformation().setUserAuth(auth)
         if (oldUser != auth.spoUser) {
             spoClientState.notifyOnAuthStateChanged(auth.spoUser)
@@ -287,7 +287,7 @@ class SpoAuthService(
         return auth?.spoAuth?.authHeader ?: emptyMap()
     }
 
-    fun getCurrentUser(): SpoUser? {
+    val currentUser: SpoUser? get() {
         val auth = configurationRepository.localAuthInformation().get().authUser
         return auth?.spoUser
     }
@@ -295,9 +295,9 @@ class SpoAuthService(
     fun logoutCurrentUser() {
         // Comparing before and after means that logging out with no stored user sends no
         // notification.
-        val oldUser = getCurrentUser()
+        val oldUser = currentUser
         configurationRepository.localAuthInformation().clearUserAuth()
-        val newUser = getCurrentUser()
+        val newUser = currentUser
         if(oldUser != newUser) {
             spoClientState.notifyOnAuthStateChanged(newUser)
         }

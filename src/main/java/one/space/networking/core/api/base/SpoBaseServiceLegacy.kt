@@ -77,7 +77,7 @@ internal class SpoBaseServiceLegacy(
             throwable.printStackTrace()
             return GetResponse(
                 false,
-                null,
+                null as T,
                 null,
                 listOf()
             )
@@ -85,7 +85,7 @@ internal class SpoBaseServiceLegacy(
         val statusCode = RetrofitUtils.getResponseCode(response)
         return GetResponse(
             response.isSuccessful,
-            content1,
+            content1 as T,
             statusCode,
             RetrofitUtils.getSpoErrors(
                 response
@@ -167,11 +167,11 @@ internal class SpoBaseServiceLegacy(
         } catch (throwable: Throwable) {
             Log.e(TAG, throwable.message.toString())
             return OAuthResponse(
-                success = false,
+                isSuccessful = false,
                 auth = null,
-                me = null,
-                statusCode = null,
-                errors = listOf()
+                profile = null,
+                responseCode = null,
+                errorList = listOf()
             )
         }
         // Every path that reaches this line has assigned response, so the assertion holds.
@@ -182,11 +182,11 @@ internal class SpoBaseServiceLegacy(
 
         // Success depends only on receiving a token body, not on the profile.
         return OAuthResponse(
-            success = result != null,
+            isSuccessful = result != null,
             auth = result,
-            me = me,
-            statusCode = statusCode,
-            errors = errors
+            profile = me,
+            responseCode = statusCode,
+            errorList = errors
         )
     }
 

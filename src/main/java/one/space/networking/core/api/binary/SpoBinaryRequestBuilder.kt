@@ -29,7 +29,7 @@ class SpoBinaryRequestBuilder internal constructor(
 ) {
     private val imageLoader: ImageLoader
         get() {
-            return spoApi.imageLoaderInstance
+            return spoApi.getImageLoaderInstance()
         }
 
     fun getDownloadUri(spoUri: String): Uri {
@@ -99,7 +99,7 @@ class SpoBinaryRequestBuilder internal constructor(
             .networkCachePolicy(CachePolicy.ENABLED)
             .diskCachePolicy(CachePolicy.ENABLED)
             .memoryCachePolicy(if (isMemoryCached) CachePolicy.ENABLED else CachePolicy.DISABLED)
-            .headers(configuration.headerMap.toHeaders())
+            .headers(configuration.getHeaderMap().toHeaders())
         placeholder?.let { requestBuilder.placeholder(it) }
         errorDrawable?.let { requestBuilder.error(it) }
         val imageRequest = requestBuilder.build()

@@ -73,8 +73,8 @@ class SpoCommentsRequestBuilder(
         ).type
         val res = spoBaseService.get<List<Comment>>(
             uri = uri,
-            includeAuthorization = true,
-            contentType = itemType,
+            authenticated = true,
+            type = itemType,
         )
         // Content is passed through as returned, so it may be empty or absent when the call fails;
         // check isSuccessful first.
@@ -129,8 +129,8 @@ class SpoCommentsRequestBuilder(
         ).type
         val res = spoBaseService.get<Comment>(
             uri = uri,
-            includeAuthorization = true,
-            contentType = itemType,
+            authenticated = true,
+            type = itemType,
         )
         return CommentGetResponse(
             res.isSuccessful,
@@ -217,7 +217,7 @@ class SpoCommentsRequestBuilder(
 
         val res = spoBaseService.post<NewComment>(
             uri = uri,
-            includeAuthorization = true,
+            authenticated = true,
             body = body
         )
         // Only a create response carries the new id; updates and deletes return status and errors
@@ -277,9 +277,9 @@ class SpoCommentsRequestBuilder(
             comment
         )
 
-        val res = spoBaseService.put(
+        val res = spoBaseService.put<Unit>(
             uri = uri,
-            includeAuthorization = true,
+            authenticated = true,
             body = body
         )
         return ItemUpdateResponse(
@@ -327,7 +327,7 @@ class SpoCommentsRequestBuilder(
             .build()
 
         // Authorization is included on every call in this class.
-        val res = spoBaseService.delete(uri, includeAuthorization = true)
+        val res = spoBaseService.delete(uri, authenticated = true)
         return ItemDeleteResponse(
             res.isSuccessful,
             res.responseCode,

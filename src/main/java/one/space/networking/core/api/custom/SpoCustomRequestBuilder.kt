@@ -44,7 +44,7 @@ class SpoCustomRequestBuilder(private val spoClientConfig: SpoClientConfig, priv
      * the caller reads the response as GetResponse<T>.
      */
     suspend fun <T> get(uri: Uri, typeOfT: Type): GetResponse<T> {
-        return spoBaseService.get(uri = uri, isIdempotent = true, typeOfT = typeOfT)
+        return spoBaseService.get(uri = uri, authenticated = true, type = typeOfT)
     }
 
     // Client post data
@@ -65,9 +65,9 @@ class SpoCustomRequestBuilder(private val spoClientConfig: SpoClientConfig, priv
         // isIdempotent is passed as true here, as it is for every call in this class.
         return spoBaseService.post<T>(
                 uri = uri,
-                isIdempotent = true,
-                requestBody = PostRequestBody(context = context, content = content),
-                responseTypeOfT = responseTypeOfT
+                authenticated = true,
+                body = PostRequestBody(context = context, item = content),
+                responseType = responseTypeOfT
         )
     }
 
@@ -84,9 +84,9 @@ class SpoCustomRequestBuilder(private val spoClientConfig: SpoClientConfig, priv
     suspend fun <T> put(uri: Uri, content: Any, responseTypeOfT: Type = Unit::class.java): UpdateResponse<T> {
         return spoBaseService.put<T>(
                 uri = uri,
-                isIdempotent = true,
-                requestBody = PutRequestBody(context = context, content = content),
-                responseTypeOfT = responseTypeOfT
+                authenticated = true,
+                body = PutRequestBody(context = context, item = content),
+                responseType = responseTypeOfT
         )
     }
 
@@ -106,8 +106,8 @@ class SpoCustomRequestBuilder(private val spoClientConfig: SpoClientConfig, priv
     suspend fun patch(uri: Uri, patchList: List<Patch>): UpdateResponse<Unit> {
         return spoBaseService.patch(
                 uri = uri,
-                isIdempotent = true,
-                requestBody = PatchRequestBody(context = context, operationList = patchList)
+                authenticated = true,
+                body = PatchRequestBody(context = context, patchList = patchList)
         )
     }
 
@@ -122,14 +122,14 @@ class SpoCustomRequestBuilder(private val spoClientConfig: SpoClientConfig, priv
     }
 
     suspend fun delete(uri: Uri): DeleteResponse {
-        return spoBaseService.delete(uri = uri, isIdempotent = true)
+        return spoBaseService.delete(uri = uri, authenticated = true)
     }
 
     // Download file
     fun download(remoteUri: Uri): SpoBaseService.Download {
         // Not launched in a coroutine and has no callback. The Download handle from the base
         // service is returned directly.
-        return spoBaseService.downloadFile(remoteUri = remoteUri, isIdempotent = true)
+        return spoBaseService.downloadFile(uri = remoteUri, authenticated = true)
     }
 
     companion object {

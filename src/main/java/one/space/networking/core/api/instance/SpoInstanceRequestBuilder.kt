@@ -23,7 +23,7 @@ class SpoInstanceRequestBuilder(
      * Reads only the cached value, with no network call.
      */
     fun getLocalInstanceInformation(): InstanceInformation {
-        return configurationRepository.localInstanceInformation().get().latest
+        return configurationRepository.localInstanceInformation().get().latest ?: InstanceInformation()
     }
 
     fun getAndUpdateInstanceInformation(callback: (InstanceGetResponse) -> Unit) {
@@ -42,7 +42,7 @@ class SpoInstanceRequestBuilder(
             .buildUpon()
             .appendPath("api")
             .build()
-        val response = spoBaseService.get(instanceUri, false, type = InstanceInformation::class.java)
+        val response = spoBaseService.get<InstanceInformation?>(instanceUri, false, type = InstanceInformation::class.java)
         val responseModel = response.content
         // The cache is only overwritten by a successful response with a body. Failures leave the
         // previous instance information in place but are still returned with their error list.

@@ -65,7 +65,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
         // type, and Gson would then fill the list with generic maps instead of SpoItemType
         // objects.
         val type = TypeToken.getParameterized(List::class.java, SpoItemType::class.java).type
-        val response = spoBaseService.get(url = uri, auth = true, type = type)
+        val response = spoBaseService.get<List<SpoItemType>?>(uri = uri, authenticated = true, type = type)
         return ItemTypeListGetResponse(isSuccessful = response.isSuccessful,
                 responseCode = response.responseCode,
                 itemTypeList = response.content as List<SpoItemType>,
@@ -95,7 +95,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
      * classes without one.
      */
     suspend fun <T> getItemList(clazz: Class<T>): ItemListGetResponse<T> {
-        return getItemList(ReflectUtils.readSpoEntityAnnotation(clazz).typeKey(), clazz)
+        return getItemList(ReflectUtils.readSpoEntityAnnotation(clazz).typeKey, clazz)
     }
 
     suspend fun <T> getItemList(typeKey: String, clazz: Class<T>): ItemListGetResponse<T> {
@@ -109,10 +109,10 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
 
         // The element type is taken from clazz, so each entry is deserialized as T.
         val type = TypeToken.getParameterized(List::class.java, clazz).type
-        val response = spoBaseService.get(url = uri, auth = true, type = type)
+        val response = spoBaseService.get<List<T>?>(uri = uri, authenticated = true, type = type)
         return ItemListGetResponse(isSuccessful = response.isSuccessful,
                 responseCode = response.responseCode,
-                itemList = response.content as List<T>,
+                items = response.content as List<T>,
                 errorList = response.errorList)
     }
 
@@ -136,7 +136,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
 
         // A plain Class is already a Type, so a single object needs no TypeToken.
         val type: Type = clazz
-        val response = spoBaseService.get(url = uri, auth = true, type = type)
+        val response = spoBaseService.get<T>(uri = uri, authenticated = true, type = type)
         return ItemGetResponse(isSuccessful = response.isSuccessful,
                 responseCode = response.responseCode,
                 item = response.content,
@@ -165,7 +165,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
      * The type key is read from the runtime class of item, not from T.
      */
     suspend fun <T: Any> createItem(item: T): ItemCreateResponse {
-        return createItem(ReflectUtils.readSpoEntityAnnotation(item::class).typeKey(), item = item)
+        return createItem(ReflectUtils.readSpoEntityAnnotation(item::class).typeKey, item = item)
     }
 
     /**
@@ -183,10 +183,10 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
 
         // The item is serialized into the POST body with the configured Context.
         val postRequestBody = PostRequestBody(this.context, item)
-        val response = spoBaseService.post(url = uri, requestBody = postRequestBody, auth = true)
+        val response = spoBaseService.post<Unit>(uri = uri, body = postRequestBody, authenticated = true)
         return ItemCreateResponse(isSuccessful = response.isSuccessful,
                 responseCode = response.responseCode,
-                itemId = response.id,
+                id = response.id,
                 errorList = response.errorList)
     }
 
@@ -212,7 +212,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
      * The id is read from the item's SpoItemId-annotated member. The whole item is then sent as a
      * PUT.
      */
-    suspend fun <T> updateItem(item: T): ItemUpdateResponse {
+    suspend fun <T : Any> updateItem(item: T): ItemUpdateResponse {
         return updateItem(ReflectUtils.readSpoItemIdAnnotation(item), item)
     }
 
@@ -220,7 +220,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
      * The whole item is sent with PUT, while patchItem sends only the listed changes. Both return
      * ItemUpdateResponse.
      */
-    suspend fun <T> updateItem(itemId: Long, item: T): ItemUpdateResponse {
+    suspend fun <T : Any> updateItem(itemId: Long, item: T): ItemUpdateResponse {
         val uri = Uri.parse(spoClientConfig.baseUrl).buildUpon()
                 .appendPath("api")
                 .appendPath("scope")
@@ -230,7 +230,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
                 .build()
 
         val putRequestBody = PutRequestBody(this.context, item)
-        val response = spoBaseService.put(url = uri, requestBody = putRequestBody, auth = true);
+        val response = spoBaseService.put<Unit>(uri = uri, body = putRequestBody, authenticated = true);
         return ItemUpdateResponse(isSuccessful = response.isSuccessful,
                 responseCode = response.responseCode,
                 errorList = response.errorList)
@@ -256,7 +256,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
 
         // patchList is sent in the given order.
         val patchRequestBody = PatchRequestBody(this.context, patchList)
-        val response = spoBaseService.patch(url = uri, requestBody = patchRequestBody, auth = true);
+        val response = spoBaseService.patch(uri = uri, body = patchRequestBody, authenticated = true);
         return ItemUpdateResponse(isSuccessful = response.isSuccessful,
                 responseCode = response.responseCode,
                 errorList = response.errorList)
@@ -284,7 +284,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
      * The id is read from the item's annotation, so only the id is used to delete and the other
      * fields are ignored.
      */
-    suspend fun <T> deleteItem(item: T): ItemDeleteResponse {
+    suspend fun <T : Any> deleteItem(item: T): ItemDeleteResponse {
         val itemId: Long = ReflectUtils.readSpoItemIdAnnotation(item)
         return deleteItem(itemId)
     }
@@ -301,7 +301,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
                 .appendPath(itemId.toString())
                 .build()
 
-        val response = spoBaseService.delete(url = uri, auth = true)
+        val response = spoBaseService.delete(uri = uri, authenticated = true)
         return ItemDeleteResponse(isSuccessful = response.isSuccessful,
                 responseCode = response.responseCode,
                 errorList = response.errorList)

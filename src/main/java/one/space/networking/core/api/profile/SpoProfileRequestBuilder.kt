@@ -155,9 +155,9 @@ class SpoProfileRequestBuilder(
 
         val response = spoBaseService.put<Me>(
             uri = uri,
-            hasJsonResponse = true,
+            authenticated = true,
             body = body
-        ) as UpdateResponse
+        ) as UpdateResponse<*>
 
         // No content is passed on, and the local auth profile is left unchanged. Call getMe to
         // refresh the stored profile.
@@ -195,7 +195,7 @@ class SpoProfileRequestBuilder(
             .appendPath("avatar")
             .build()
 
-        val response = spoBaseService.put<Unit>(uri, true, body = body) as UpdateResponse
+        val response = spoBaseService.put<Unit>(uri, true, body = body) as UpdateResponse<*>
         return ProfileAvatarUpdateResponse(
             isSuccessful = response.isSuccessful,
             responseCode = response.responseCode,

@@ -44,7 +44,7 @@ internal class SpoRegistrationRequestBuilder(
                 .appendPath("registration")
                 .build()
         val body = PostRequestBody(context, registration)
-        val response = spoBaseService.post(uri, false, body = body)
+        val response = spoBaseService.post<Unit>(uri, false, body = body)
         val responseCode = response.responseCode
         // Only 201 Created counts as success, so a 200 or 204 that isSuccessful accepts still
         // yields success = false.
@@ -71,7 +71,7 @@ internal class SpoRegistrationRequestBuilder(
                 .build()
         val registrationVerify = RegistrationVerify(token)
         val body = PostRequestBody(context, registrationVerify)
-        val response = spoBaseService.post(uri, false, body = body)
+        val response = spoBaseService.post<Unit>(uri, false, body = body)
         val responseCode = response.responseCode
         // Same 201-only rule as register.
         val success = response.isSuccessful && responseCode == java.net.HttpURLConnection.HTTP_CREATED

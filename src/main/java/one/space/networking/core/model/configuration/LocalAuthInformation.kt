@@ -1,14 +1,22 @@
 package one.space.networking.core.model.configuration
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "authInformation")
 class LocalAuthInformation {
+    @Embedded(prefix = "authApp_")
     var authApp: SpoAuth? = null
+    @Embedded(prefix = "authUser_")
     var authUser: SpoAuth? = null
+    @PrimaryKey(autoGenerate = true)
     var id = -1L
 
     /**
      * authUser takes precedence over authApp; None only when both are null.
      */
-    internal fun getCurrentAuthSource(): AuthSource {
+    internal val currentAuthSource: AuthSource get() {
         return if (authUser != null) {
             AuthSource.User
         } else if (authApp != null) {
@@ -21,7 +29,7 @@ class LocalAuthInformation {
     /**
      * Uses the same precedence as getCurrentAuthSource, so both agree.
      */
-    internal fun getCurrentAuth(): SpoAuth? {
+    internal val currentAuth: SpoAuth? get() {
         return authUser ?: authApp
     }
 }

@@ -1,5 +1,6 @@
 package one.space.networking.core.model.configuration
 
+import androidx.room.Embedded
 import one.space.networking.core.model.SpoUser
 import one.space.networking.core.model.api.profile.Me
 import one.space.networking.core.model.configuration.auth.AbstractSpoAuth
@@ -8,16 +9,20 @@ import one.space.networking.core.model.configuration.auth.SpoAuthCustomHeader
 import one.space.networking.core.model.configuration.auth.SpoAuthOAuth2
 
 data class SpoAuth(
+    @Embedded(prefix = "profile_")
     var profile: Me?,
+    @Embedded(prefix = "auth_basic_")
     var basicAuth: SpoAuthBasic? = null,
+    @Embedded(prefix = "auth_oauth2_")
     var oAuth2: SpoAuthOAuth2? = null,
+    @Embedded(prefix = "auth_custom_header_")
     var customHeaderAuth: SpoAuthCustomHeader? = null
 ) {
     /**
      * Precedence is OAuth2, then basic, then custom header. Throws IllegalStateException when all
      * three are null, so set at least one first.
      */
-    fun getSpoAuth(): AbstractSpoAuth {
+    val spoAuth: AbstractSpoAuth get() {
         oAuth2?.let {
             return it
         }
@@ -33,7 +38,7 @@ data class SpoAuth(
         throw IllegalStateException("There must be an auth information")
     }
 
-    fun getSpoUser(): SpoUser {
+    val spoUser: SpoUser get() {
         return SpoUser(this)
     }
 }

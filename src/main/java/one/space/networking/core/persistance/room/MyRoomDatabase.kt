@@ -8,8 +8,12 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import one.space.networking.core.SpoClientConfig
+import one.space.networking.core.model.api.profile.Gender
+import one.space.networking.core.model.api.scope.Scope
 import one.space.networking.core.model.configuration.LocalAuthInformation
 import one.space.networking.core.model.configuration.LocalInstanceInformation
+import one.space.networking.core.model.configuration.auth.AbstractSpoAuth
+import one.space.networking.core.model.configuration.auth.SpoAuthOAuth2
 import one.space.networking.core.persistance.room.converter.DefaultConverter
 
 /**
@@ -26,9 +30,16 @@ import one.space.networking.core.persistance.room.converter.DefaultConverter
     version = 9
 )
 /**
- * Lists, maps and LocalDateTime fields are stored as JSON text through these converters.
+ * Lists, maps and LocalDateTime fields are stored as JSON text through these converters; Gender,
+ * AuthType and Joda DateTime through their own nested converters.
  */
-@TypeConverters(DefaultConverter::class)
+@TypeConverters(
+    DefaultConverter::class,
+    Gender.Converter::class,
+    Scope.Converter::class,
+    AbstractSpoAuth.AuthType.Converter::class,
+    SpoAuthOAuth2.Converter::class
+)
 abstract class MyRoomDatabase : RoomDatabase() {
 
     abstract fun localAuthInformationDao(): LocalAuthInformationDao

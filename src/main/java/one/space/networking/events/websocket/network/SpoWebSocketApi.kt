@@ -31,7 +31,7 @@ class SpoWebSocketApi(
         spoApi.removeInvalidateBackendServiceListener(listener)
     }
 
-    fun getWebSocketBackendService(): SpoWebSocketBackendService {
+    val webSocketBackendService: SpoWebSocketBackendService get() {
         if (wsBackendService == null) {
 
             // Reuses the authenticated client's settings. The 30 second ping keeps the socket

@@ -1,5 +1,6 @@
 package one.space.networking.core.model.api.instance
 
+import androidx.room.Embedded
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.LocalDateTime
 
@@ -8,7 +9,7 @@ data class InstanceInformation (
     @SerializedName("version") var version: String? = null,
     @SerializedName(value = "spaceoneversion", alternate = ["spoVersion"]) var spoVersion: String? = null,
     @SerializedName(value = "apiversion", alternate = ["apiVersion"]) var apiVersion: String? = null,
-    @SerializedName("versionInfo") var versionInfo: VersionInfo? = null
+    @SerializedName("versionInfo") @Embedded(prefix = "versionInfo_") var versionInfo: VersionInfo? = null
 ) {
     /**
      * Every field is nullable with a null default, so a key absent from the JSON leaves that field

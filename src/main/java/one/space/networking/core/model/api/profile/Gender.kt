@@ -1,5 +1,6 @@
 package one.space.networking.core.model.api.profile
 
+import androidx.room.TypeConverter
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
@@ -20,10 +21,12 @@ enum class Gender(val key: String) {
         /**
          * Returns null for any text other than male or female, in any case.
          */
+        @TypeConverter
         fun stringToGender(value: String): Gender? {
             return Gender.getForKey(value)
         }
 
+        @TypeConverter
         fun genderToString(value: Gender): String {
             return value.key
         }

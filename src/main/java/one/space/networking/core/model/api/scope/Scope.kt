@@ -2,6 +2,7 @@ package one.space.networking.core.model.api.scope
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
@@ -85,12 +86,14 @@ data class Scope(
     }
 
     class Converter {
+        @TypeConverter
         fun stringToListScope(value: String): List<Scope> {
             // The anonymous TypeToken subclass keeps the List<Scope> element type that erasure
             // would otherwise lose.
             return Gson().fromJson(value, object : TypeToken<List<Scope>>() {}.type)
         }
 
+        @TypeConverter
         fun listScopeToString(value: List<Scope>): String {
             return Gson().toJson(value)
         }

@@ -5,7 +5,7 @@ import okhttp3.Credentials
 data class SpoAuthBasic(var username: String, var password: String) : AbstractSpoAuth() {
     override var authType = AuthType.Basic
 
-    override fun getAuthHeader(): Map<String, String> {
+    override val authHeader: Map<String, String> get() {
         // OkHttp encodes "username:password" as Base64 into a "Basic …" value.
         val authHeader = Credentials.basic(username, password)
         return mapOf("Authorization" to authHeader)

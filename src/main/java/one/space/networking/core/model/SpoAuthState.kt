@@ -1,0 +1,5 @@
+package one.space.networking.core.model
+
+enum class SpoAuthState {
+    LoggedIn, LoggedOut
+}
