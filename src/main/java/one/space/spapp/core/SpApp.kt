@@ -24,7 +24,7 @@ object SpApp {
 
     lateinit var module: SpAppModuleApi
 
-    val tracker get() = di.getTracker()
+    val tracker get() = di.tracker
 
     fun launch(context: Context) {
         if (!isInitialized()) throw IllegalArgumentException("You must call SpApp.init() first")

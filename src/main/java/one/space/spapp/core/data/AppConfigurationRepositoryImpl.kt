@@ -126,7 +126,7 @@ class AppConfigurationRepositoryImpl(private val realmConfig: RealmConfiguration
                 // Emits null while no configuration is stored for the space.
                 it.firstOrNull()?.run { appConfigurationMapper.mapLocalToDomain(this) }
             }.collect {
-                offer(it)
+                trySend(it)
             }
             // Close the realm, not the channel
             awaitClose { if (!isClosed) this@run.close() }

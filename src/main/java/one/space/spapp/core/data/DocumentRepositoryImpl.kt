@@ -8,7 +8,7 @@ import io.realm.kotlin.toFlow
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -84,7 +84,7 @@ class DocumentRepositoryImpl(
                     favoriteDocumentMapper.mapLocalToDomain(it)
                 }
             }.collect {
-                offer(it)
+                trySend(it)
             }
             // Guarded so a realm that is already closed is not closed twice.
             awaitClose { if (!realm.isClosed) realm.close() }

@@ -16,7 +16,7 @@ import one.space.spapp.core.domain.TemplateRepository
 import one.space.spapp.core.domain.model.Element
 import one.space.spapp.core.domain.service.ElementService
 
-internal class ElementRepositoryImpl(private val realmConfig: RealmConfiguration, private val spoClient: SpoClient) :
+class ElementRepositoryImpl(private val realmConfig: RealmConfiguration, private val spoClient: SpoClient) :
     ElementRepository {
 
     init {
@@ -48,7 +48,7 @@ internal class ElementRepositoryImpl(private val realmConfig: RealmConfiguration
         val loadedSpaceData = mutableListOf<ElementLocalView>()
 
         spAppSpaceScopeKeys.forEach { scopeKey ->
-            val gson = spoClient.custom().get(
+            val gson = spoClient.custom().get<JsonObject>(
                 Uri.parse(spoClient.currentSpoClientConfig.baseUrl)
                     .buildUpon()
                     .appendPath("api")
@@ -58,7 +58,7 @@ internal class ElementRepositoryImpl(private val realmConfig: RealmConfiguration
                     .appendPath("structure").build(), JsonObject::class.java
             ).content
             // A space whose response has no content adds nothing to the load.
-            gson?.let { loadedSpaceData.add(elementService.parseJsonToLocalView(it)) }
+            gson?.let { elementService.parseJsonToLocalView(it) }?.let { loadedSpaceData.add(it) }
         }
 
         if (loadedSpaceData.isEmpty()) {

@@ -76,7 +76,7 @@ class SpaceRepositoryImpl (private val realmConfig: RealmConfiguration, private 
                 .toFlow()
 
             list.map { it.map(spaceMapper.mapLocalToDomain) }.collect {
-                offer(it)
+                trySend(it)
             }
 
             awaitClose { if (!realm.isClosed) realm.close() }
@@ -86,7 +86,7 @@ class SpaceRepositoryImpl (private val realmConfig: RealmConfiguration, private 
 
     override suspend fun createNewSpaceWorkflow(workflowName: String, newSpaceName: String): Boolean {
         val response = spoClient.workflow(workflowName)
-            .execute(data = NewSpace(newSpaceName))
+            .execute<Unit>(content = NewSpace(newSpaceName))
 
         return response.isSuccessful
     }

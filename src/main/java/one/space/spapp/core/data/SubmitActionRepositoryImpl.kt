@@ -66,8 +66,8 @@ class SubmitActionRepositoryImpl(
     // Uploads the assets found in the values and replaces them with the ids of the created assets
     private suspend fun uploadAssets(
         space: String? = null,
-        values: HashMap<String, Any>
-    ): HashMap<String, Any> {
+        values: HashMap<String, Any?>
+    ): HashMap<String, Any?> {
         // Only existing keys are reassigned, so the map is not structurally changed while it is
         // iterated.
         values.forEach { (key, value) ->
@@ -147,7 +147,7 @@ class SubmitActionRepositoryImpl(
                     Uri.parse(spoClient.config.baseUrl).buildUpon().appendPath("api")
                         .appendPath("scope").appendPath(spaceKey)
                         .appendPath("items").appendPath(itemTypeKey).build()
-                spoClient.custom().post(
+                spoClient.custom().post<Unit>(
                     url,
                     Gson().toJson(values)
                         .toRequestBody("application/json".toMediaTypeOrNull())
@@ -156,7 +156,7 @@ class SubmitActionRepositoryImpl(
             else -> {
                 val workflowName = submitAction.workflowName ?: return false
                 spoClient.workflow(workflowName)
-                    .execute(spaceKey, Gson().toJson(values))
+                    .execute<Unit>(spaceKey, Gson().toJson(values))
             }
         }
 

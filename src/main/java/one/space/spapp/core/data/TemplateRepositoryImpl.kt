@@ -45,7 +45,7 @@ class TemplateRepositoryImpl(
 			.mapNotNull { scopeKey ->
 				spoClient
 					.custom()
-					.get(
+					.get<JsonArray>(
 						Uri
 							.parse(spoClient.config.baseUrl)
 							.buildUpon()

@@ -79,7 +79,7 @@ class UserConfigurationRepositoryImpl(private val realmConfig: RealmConfiguratio
                         } ?: UserConfiguration()
                     }
                     .collect {
-                        offer(it)
+                        trySend(it)
                     }
             awaitClose {
                 if (!realm.isClosed) {

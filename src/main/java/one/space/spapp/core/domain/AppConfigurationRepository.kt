@@ -9,13 +9,13 @@ import one.space.spapp.core.domain.model.AppConfiguration
  */
 interface AppConfigurationRepository {
 
-    suspend fun getForMainSpace(): AppConfiguration
+    suspend fun getForMainSpace(): AppConfiguration?
 
-    suspend fun getForMainSpaceFlow(): Flow<AppConfiguration>
+    suspend fun getForMainSpaceFlow(): Flow<AppConfiguration?>
 
-    suspend fun getForSpace(space: String): AppConfiguration
+    suspend fun getForSpace(space: String): AppConfiguration?
 
-    suspend fun getForSpaceFlow(space: String): Flow<AppConfiguration>
+    suspend fun getForSpaceFlow(space: String): Flow<AppConfiguration?>
 
     suspend fun isAvailableForMainSpace(): Boolean
 

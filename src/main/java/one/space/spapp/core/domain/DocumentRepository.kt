@@ -14,8 +14,8 @@ interface DocumentRepository {
      */
     suspend fun getFavoriteDocument(assetId: Long): FavoriteDocument?
 
-    suspend fun getFavoriteDocuments(): MutableList<FavoriteDocument>
+    suspend fun getFavoriteDocuments(): List<FavoriteDocument>
 
-    suspend fun getFavoriteDocumentsFlow(): Flow<MutableList<FavoriteDocument>>
+    suspend fun getFavoriteDocumentsFlow(): Flow<List<FavoriteDocument>>
 
 }

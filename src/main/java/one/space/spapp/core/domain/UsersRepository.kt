@@ -7,12 +7,12 @@ import one.space.networking.core.model.api.profile.Me
  */
 interface UsersRepository {
 
-    suspend fun fetchUsers(space: String): List<Me>
+    suspend fun fetchUsers(space: String?): List<Me>
 
-    suspend fun inviteUser(space: String, email: String): Boolean
+    suspend fun inviteUser(space: String?, email: String): Boolean
 
-    suspend fun makeAdminUser(space: String, id: Long): Boolean
+    suspend fun makeAdminUser(space: String?, id: Long): Boolean
 
-    suspend fun removeUser(space: String, id: Long): Boolean
+    suspend fun removeUser(space: String?, id: Long): Boolean
 
 }

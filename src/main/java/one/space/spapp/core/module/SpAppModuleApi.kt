@@ -39,7 +39,7 @@ class SpAppModuleApi {
      */
     fun getNavIntentForDestination(destination: String): PendingIntent {
         return NavDeepLinkBuilder(
-            SpApp.di.getContext()
+            SpApp.di.context
         )
             .setComponentName(HomeActivity::class.java)
             .setGraph(R.navigation.navigation_main)

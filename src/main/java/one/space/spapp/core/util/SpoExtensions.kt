@@ -38,7 +38,7 @@ fun AppCompatImageView.loadAsset(
         loadAsset(
             spoClient,
             asset,
-            thumbnailConfiguration = SpoThumbnailConfiguration(
+            config = SpoThumbnailConfiguration(
                 listOf(
                     SpoThumbnailConfiguration.Format.WEBP,
                     SpoThumbnailConfiguration.Format.PNG,

@@ -3,7 +3,7 @@ package one.space.spapp.core.data.local
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-internal open class AppConfigurationLocalView : RealmObject() {
+open class AppConfigurationLocalView : RealmObject() {
 
     /**
      * Being the primary key, id must be unique among stored configurations; -1 is only the

@@ -71,9 +71,9 @@ class AppConfigurationMapper {
             val output = AppConfiguration(
                 id = it.id,
                 meta = it.meta?.let { meta -> metaMapper.mapLocalToDomain(meta) } ?: EntityMeta(),
-                imprintEditing = it.imprint,
-                privacyPolicyEditing = it.privacyPolicy,
-                rootStructureEditing = it.rootStructureId?.let { elementId ->
+                imprint = it.imprint,
+                privacyPolicy = it.privacyPolicy,
+                rootElement = it.rootStructureId?.let { elementId ->
                     runBlocking {
                         // Blocks the calling thread until the lookup returns. A result that is not
                         // a StructureElement leaves the root structure null.
@@ -87,16 +87,16 @@ class AppConfigurationMapper {
                         null
                     }
                 },
-                themeEditing = it.theme?.let {
+                theme = it.theme?.let {
                     // Here it is the stored theme, shadowing the configuration.
                     appThemeMapper.mapLocalToDomain(it)
                 },
-                nameEditing = it.name,
-                enableDownloadOverviewEditing = it.enableDownloadOverview ?: false,
-                enableFavoritesOverviewEditing = it.enableFavoritesOverview ?: false,
-                enableContentSharingEditing = it.enableContentSharing ?: false,
-                enableSpaceCreationEditing = it.enableSpaceCreation ?: false,
-                enableSpaceUserManagementEditing = it.enableSpaceUserManagement ?: false
+                name = it.name,
+                enableDownloadOverview = it.enableDownloadOverview ?: false,
+                enableFavoritesOverview = it.enableFavoritesOverview ?: false,
+                enableContentSharing = it.enableContentSharing ?: false,
+                enableSpaceCreation = it.enableSpaceCreation ?: false,
+                enableSpaceUserManagement = it.enableSpaceUserManagement ?: false
             )
 
             output

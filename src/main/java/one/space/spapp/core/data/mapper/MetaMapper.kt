@@ -8,7 +8,7 @@ import one.space.networking.core.model.api.entity.EntityMeta
 import one.space.spapp.core.SpApp
 import one.space.spapp.core.data.local.MetaView
 
-internal class MetaMapper {
+class MetaMapper {
 
     init {
         SpApp.di.inject(this)

@@ -12,7 +12,7 @@ import one.space.spapp.core.data.local.SpaceLocalView
 import one.space.spapp.core.domain.UserConfigurationRepository
 import one.space.spapp.core.domain.model.Space
 
-internal class SpaceMapper {
+class SpaceMapper {
 
     init {
         SpApp.di.inject(this)

@@ -8,7 +8,7 @@ import one.space.spapp.core.data.local.SubmitActionLocalView
 import one.space.spapp.core.data.remote.SubmitActionRemoteView
 import one.space.spapp.core.domain.model.SubmitAction
 
-internal class SubmitActionMapper {
+class SubmitActionMapper {
 
     init {
         SpApp.di.inject(this)

@@ -5,7 +5,7 @@ import one.space.spapp.core.data.local.TemplateDefinitionLocalView
 import one.space.spapp.core.data.remote.TemplateDefinitionRemoteView
 import one.space.spapp.core.domain.model.TemplateDefinition
 
-internal class TemplateDefinitionMapper {
+class TemplateDefinitionMapper {
     /**
      * Injection runs in the constructor, before any mapper lambda is first read.
      */

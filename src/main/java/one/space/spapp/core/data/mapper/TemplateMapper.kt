@@ -11,7 +11,7 @@ import one.space.spapp.core.data.remote.TemplateRemoteView
 import one.space.spapp.core.domain.SubmitActionRepository
 import one.space.spapp.core.domain.model.Template
 
-internal class TemplateMapper {
+class TemplateMapper {
 
     /**
      * Injection runs in the constructor, so the lateinit mappers and repository are set before any

@@ -45,7 +45,7 @@ class DataModule {
     @Singleton
     fun provideSpoClient(context: Context, config: SpAppConfig): SpoClient {
 
-        // appCredentials is optional. When it is null, appOauthCredentials is passed as null and
+        // appCredentials is optional. When it is null, appCredentials is passed as null and
         // the client is built without OAuth client credentials.
         val credentials = config.appCredentials?.let {
             SpoAppCredentials.fromOAuthClientSecret(
@@ -57,8 +57,8 @@ class DataModule {
         val spoClientConfig = SpoClientConfig(
             context = context,
             baseUrl = config.baseUrl,
-            mainSpaceId = config.spaceConfig.mainSpace,
-            appOauthCredentials = credentials
+            scope = config.spaceConfig.mainSpace,
+            appCredentials = credentials
         )
 
         // @Singleton means SpoClient.create runs at most once per component. Every repository
@@ -71,7 +71,7 @@ class DataModule {
     fun provideRealmConfig(context: Context): RealmConfiguration {
         // A MyRealmDatabase is built here only to read its configuration. The singleton scope
         // keeps every repository on the same RealmConfiguration object.
-        return MyRealmDatabase(context).getConfig()
+        return MyRealmDatabase(context).config
     }
 
     /**

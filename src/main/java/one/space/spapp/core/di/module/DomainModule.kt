@@ -85,7 +85,7 @@ class DomainModule {
         AppConfigurationForMainSpaceGetUseCase(repository)
 
     /**
-     * The active-space variants also take SpAppConfig, passed as spaceConfig; the main-space
+     * The active-space variants also take SpAppConfig, passed as spAppConfig; the main-space
      * variants above take only the repository.
      */
     @Provides
@@ -95,8 +95,8 @@ class DomainModule {
         repository: AppConfigurationRepository
     ): AppConfigurationForActiveSpaceGetFlowUseCase =
         AppConfigurationForActiveSpaceGetFlowUseCase(
-            appConfigurationRepository = repository,
-            spaceConfig = spAppConfig
+            spAppConfig = spAppConfig,
+            repository = repository
         )
 
     @Provides
@@ -106,8 +106,8 @@ class DomainModule {
         repository: AppConfigurationRepository
     ): AppConfigurationForActiveSpaceGetUseCase =
         AppConfigurationForActiveSpaceGetUseCase(
-            appConfigurationRepository = repository,
-            spaceConfig = spAppConfig
+            spAppConfig = spAppConfig,
+            repository = repository
         )
 
     @Provides
@@ -197,5 +197,5 @@ class DomainModule {
     @Provides
     @Singleton
     fun submitActionExecuteUseCase(repository: SubmitActionRepository): SubmitActionExecuteUseCase =
-        SubmitActionExecuteUseCase(repository = repository)
+        SubmitActionExecuteUseCase(submitActionRepository = repository)
 }

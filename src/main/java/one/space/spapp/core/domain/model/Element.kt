@@ -323,7 +323,7 @@ open class Element(val id: Long,
                         parcelMeta,
                         parcelSortKey,
                         parcelTemplate,
-                        parcelAdditionalProperties,
+                        parcelAdditionalProperties ?: JsonObject(),
                         parcelSubmitValuesMap
                 )
             }
@@ -349,7 +349,7 @@ open class Element(val id: Long,
             out.writeFloat(this.sortKey)
         }
         out.writeParcelable(this.template, flags)
-        JsonObjectParceler.write(this.additionalProperties, out, flags)
+        with(JsonObjectParceler) { additionalProperties.write(out, flags) }
 
         if (submitValues == null) {
             out.writeInt(0)

@@ -10,5 +10,5 @@ data class Space(
     /**
      * Exact, case-sensitive match on the "spApp" feature key.
      */
-    fun isSpAppSpace(): Boolean = features.contains("spApp")
+    val isSpAppSpace: Boolean get() = features.contains("spApp")
 }

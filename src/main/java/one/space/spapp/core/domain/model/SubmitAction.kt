@@ -24,7 +24,7 @@ data class SubmitAction(
                 // Null falls back to ITEM. Any other unmatched string makes valueOf throw
                 // IllegalArgumentException. Locale.ROOT keeps uppercasing independent of the
                 // device locale.
-                return SubmitType.valueOf(string?.toUpperCase(Locale.ROOT) ?: ITEM.name)
+                return SubmitType.valueOf(string?.uppercase(Locale.ROOT) ?: ITEM.name)
             }
         }
     }
@@ -35,7 +35,7 @@ data class SubmitAction(
         companion object {
             fun fromString(string: String?): Method {
                 // Null falls back to CREATE. Unknown names throw, as in SubmitType.
-                return Method.valueOf(string?.toUpperCase(Locale.ROOT) ?: CREATE.name)
+                return Method.valueOf(string?.uppercase(Locale.ROOT) ?: CREATE.name)
             }
         }
     }
@@ -46,7 +46,7 @@ data class SubmitAction(
         companion object {
             fun fromString(string: String?): PopFlag {
                 // Null falls back to REFRESH. Unknown names throw.
-                return PopFlag.valueOf(string?.toUpperCase(Locale.ROOT) ?: REFRESH.name)
+                return PopFlag.valueOf(string?.uppercase(Locale.ROOT) ?: REFRESH.name)
             }
         }
     }

@@ -66,7 +66,7 @@ open class TemplateDefinition(
                 parcel.writeInt(1)
                 parcel.writeInt(height)
             }
-            JsonObjectParceler.write(layoutProperties, parcel, flags)
+            with(JsonObjectParceler) { layoutProperties.write(parcel, flags) }
         }
 
         override fun describeContents(): Int {
@@ -106,17 +106,17 @@ open class TemplateDefinition(
         // Portrait phone maps to S wide by M tall; landscape swaps to M by S; tablets are one step
         // larger.
         val phoneWidth = when {
-            deviceScreen.isPhone() && deviceScreen.isPortrait() -> Layout.SizeType.S
-            deviceScreen.isPhone() && deviceScreen.isLandscape() -> Layout.SizeType.M
-            deviceScreen.isTablet() && deviceScreen.isPortrait() -> Layout.SizeType.M
-            deviceScreen.isTablet() && deviceScreen.isLandscape() -> Layout.SizeType.L
+            deviceScreen.isPhone && deviceScreen.isPortrait -> Layout.SizeType.S
+            deviceScreen.isPhone && deviceScreen.isLandscape -> Layout.SizeType.M
+            deviceScreen.isTablet && deviceScreen.isPortrait -> Layout.SizeType.M
+            deviceScreen.isTablet && deviceScreen.isLandscape -> Layout.SizeType.L
             else -> Layout.SizeType.ANY
         }
         val phoneHeight = when {
-            deviceScreen.isPhone() && deviceScreen.isPortrait() -> Layout.SizeType.M
-            deviceScreen.isPhone() && deviceScreen.isLandscape() -> Layout.SizeType.S
-            deviceScreen.isTablet() && deviceScreen.isPortrait() -> Layout.SizeType.L
-            deviceScreen.isTablet() && deviceScreen.isLandscape() -> Layout.SizeType.M
+            deviceScreen.isPhone && deviceScreen.isPortrait -> Layout.SizeType.M
+            deviceScreen.isPhone && deviceScreen.isLandscape -> Layout.SizeType.S
+            deviceScreen.isTablet && deviceScreen.isPortrait -> Layout.SizeType.L
+            deviceScreen.isTablet && deviceScreen.isLandscape -> Layout.SizeType.M
             else -> Layout.SizeType.ANY
         }
         // Exact match first, then closest by width, then by height, then the ANY/ANY layout

@@ -27,8 +27,8 @@ class AppConfigurationForActiveSpaceGetFlowUseCase(
     /**
      * No replay is set, so collectors only receive configurations emitted after they subscribe.
      */
-    private val _events = MutableSharedFlow<AppConfiguration>()
-    private val flow: SharedFlow<AppConfiguration> = _events.asSharedFlow()
+    private val _events = MutableSharedFlow<AppConfiguration?>()
+    private val flow: SharedFlow<AppConfiguration?> = _events.asSharedFlow()
     private var isFreshlyLaunched = true;
 
     init {
@@ -60,7 +60,7 @@ class AppConfigurationForActiveSpaceGetFlowUseCase(
         }
     }
 
-    operator fun invoke(): SharedFlow<AppConfiguration> {
+    operator fun invoke(): SharedFlow<AppConfiguration?> {
         return flow
     }
 }

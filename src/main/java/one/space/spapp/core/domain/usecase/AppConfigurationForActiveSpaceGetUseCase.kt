@@ -11,7 +11,7 @@ class AppConfigurationForActiveSpaceGetUseCase(
     /**
      * Reads once for the space active at call time and does not follow later switches.
      */
-    suspend operator fun invoke(): AppConfiguration {
+    suspend operator fun invoke(): AppConfiguration? {
         return repository.getForSpace(spAppConfig.spaceConfig.activeSpace)
     }
 }

@@ -10,7 +10,7 @@ class AppConfigurationForMainSpaceGetFlowUseCase(
     /**
      * Follows the main space's configuration, regardless of which space is active.
      */
-    suspend operator fun invoke(): Flow<AppConfiguration> {
+    suspend operator fun invoke(): Flow<AppConfiguration?> {
         return repository.getForMainSpaceFlow()
     }
 }

@@ -8,7 +8,7 @@ class AppConfigurationForMainSpaceGetUseCase(
     /**
      * One-time read of the main space's configuration.
      */
-    suspend operator fun invoke(): AppConfiguration {
+    suspend operator fun invoke(): AppConfiguration? {
         return repository.getForMainSpace()
     }
 }

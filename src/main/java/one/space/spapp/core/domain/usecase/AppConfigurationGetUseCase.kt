@@ -10,7 +10,7 @@ class AppConfigurationGetUseCase(
     /**
      * Follows the given space's configuration, not tied to the active space.
      */
-    suspend operator fun invoke(space: String): Flow<AppConfiguration> {
+    suspend operator fun invoke(space: String): Flow<AppConfiguration?> {
         return repository.getForSpaceFlow(space)
     }
 }
