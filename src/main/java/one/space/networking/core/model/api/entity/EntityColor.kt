@@ -25,7 +25,7 @@ open class EntityColor(
         (color shr 24 and 0xFF).toFloat()
     )
 
-    fun getColor(): Int {
+    val color: Int get() {
         return ColorUtils.getIntFromColor(alpha, red, green, blue)
     }
 
