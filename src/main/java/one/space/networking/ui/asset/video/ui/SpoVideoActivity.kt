@@ -63,7 +63,7 @@ internal class SpoVideoActivity : AppCompatActivity() {
                 param.src
             ).apply {
                 isMuted = param.initialMute
-                playing = param.autoPlay
+                isPlaying = param.autoPlay
                 showFullscreenButton = false
                 forceFullscreenToLandscape = false
             }

@@ -37,7 +37,7 @@ class SpoWidgetState(
      * Read from the client on every access, so changed credentials apply to the next request.
      */
     internal val headers: Map<String, String>
-        get() = spoClient.auth().authenticationHeaders
+        get() = spoClient.auth().getAuthenticationHeaders()
 
     var forceFullscreenToLandscape = false
     var fullscreenChangedObserver: ((Boolean) -> Unit)? = null
