@@ -54,6 +54,10 @@ final class EventSocket extends WebSocketListener {
         webSocket.send(reply.toString());
     }
 
+    synchronized List<JsonObject> subscriptions() {
+        return subscriptions.stream().map(JsonObject::deepCopy).toList();
+    }
+
     /** Sends the event when a subscription of subscriptionType asks for it; filter names a list field and the values it may match. */
     synchronized void offer(JsonObject event, String subscriptionType, String space, String filter, List<String> values) {
         for (JsonObject s : subscriptions) {

@@ -96,6 +96,11 @@ public final class StubServer {
         synchronized (store) { return copies(itemsOfType(store.spaces.get(space), type)); }
     }
 
+    /** The subscriptions the open event sockets hold now. */
+    public List<JsonObject> subscriptions() {
+        return sockets.stream().flatMap(socket -> socket.subscriptions().stream()).toList();
+    }
+
     /** Sends the x-app-* headers with every answer from now on (null leaves a header out); a forced update answers every request with 400. */
     public void setAppUpdate(String currentVersion, String minVersion, String location, boolean forced) {
         synchronized (store) {

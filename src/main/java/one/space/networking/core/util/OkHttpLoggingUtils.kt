@@ -56,7 +56,7 @@ object OkHttpLoggingUtils {
                         append(getResponseBody(response))
                     } else {
                         append(" body=")
-                        append(if (cloned.body == null) "[no content]" else "[has content]")
+                        append(if (response.body == null) "[no content]" else "[has content]")
                     }
                 }
                 .toString()

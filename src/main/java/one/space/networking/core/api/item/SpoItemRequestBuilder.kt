@@ -68,7 +68,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
         val response = spoBaseService.get<List<SpoItemType>?>(uri = uri, authenticated = true, type = type)
         return ItemTypeListGetResponse(isSuccessful = response.isSuccessful,
                 responseCode = response.responseCode,
-                itemTypeList = response.content as List<SpoItemType>,
+                itemTypeList = response.content as List<SpoItemType>?,
                 errorList = response.errorList)
     }
 
@@ -112,7 +112,7 @@ class SpoItemRequestBuilder(private val spoClientConfig: SpoClientConfig, privat
         val response = spoBaseService.get<List<T>?>(uri = uri, authenticated = true, type = type)
         return ItemListGetResponse(isSuccessful = response.isSuccessful,
                 responseCode = response.responseCode,
-                items = response.content as List<T>,
+                items = response.content as List<T>?,
                 errorList = response.errorList)
     }
 

@@ -2,6 +2,7 @@ package one.space.networking.core.model.request
 
 import android.content.Context
 import android.net.Uri
+import java.util.concurrent.atomic.AtomicLong
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -38,7 +39,7 @@ internal class SpoMultipartRequestBodyFactory(
       }
       "file", "content" -> {
         run {
-          val binaryPropertyName = "t${System.currentTimeMillis()}"
+          val binaryPropertyName = "t${nextPartNumber()}"
           // If the file cannot be resolved, the default empty model stays and no part is added.
           val file = FileUtils.getFileFromUri(context, binary.binary) ?: return@run
           val mimeType = FileUtils.getMimeType(context, binary.binary)
@@ -87,6 +88,13 @@ internal class SpoMultipartRequestBodyFactory(
    * @return Returns the multipart request body containing the json part and the binaries.
    */
   fun get(): MultipartBody = requestBody
+
+  companion object {
+    private val lastPartNumber = AtomicLong()
+
+    /** The current millis, or one more than the last number given when that is not lower, so names never repeat. */
+    private fun nextPartNumber(): Long = lastPartNumber.updateAndGet { maxOf(it + 1, System.currentTimeMillis()) }
+  }
 
   /**
    * Creates a data structure that represents the binary property of type [PropertyName].

@@ -39,8 +39,10 @@ class SpoWebSocketApi(
             val client: OkHttpClient = spoApi.getAuthenticatedOkHttpClient().newBuilder()
                 .pingInterval(30, TimeUnit.SECONDS)
                 .build()
-            val host = Uri.parse(spoClientConfig.baseUrl).host
-            val wsUrl = "wss://$host/ws/events"
+            // http becomes ws and https wss; host and port are kept.
+            val base = Uri.parse(spoClientConfig.baseUrl)
+            val scheme = if (base.scheme == "http") "ws" else "wss"
+            val wsUrl = "$scheme://${base.encodedAuthority}/ws/events"
             wsBackendService = SpoWebSocketBackendService(context, wsUrl, client)
         }
         return wsBackendService!!
