@@ -123,7 +123,7 @@ object PdfCacheManager {
                 ?.toList()
                 ?.mapNotNull { file ->
                     val documentInformation = DocumentInformation(
-                        objectPid = file.name.toLong(), type = "p2fdocument"
+                        assetId = file.name.toLong(), assetFormatName = "p2fdocument"
                     )
                     val provider = DocumentProvider(
                         context,

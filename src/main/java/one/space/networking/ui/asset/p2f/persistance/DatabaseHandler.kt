@@ -13,7 +13,7 @@ object DatabaseHandler {
     /**
      * Read once, when this object is first used, and reused by every call below.
      */
-    private val realmConfig: RealmConfiguration = PdfViewerLauncher.realmConfig
+    private val realmConfig: RealmConfiguration = PdfViewerLauncher.getRealmConfig()
 
     /**
      * Gets the all bookmarks for a document

@@ -41,13 +41,13 @@ class DocumentProvider(
     /**
      * Deletes the stored page files of this document.
      */
-    fun deleteOfflineFiles() = FileProvider(context, documentInformation).pagesDirectory.deleteRecursively()
+    fun deleteOfflineFiles() = FileProvider(context, documentInformation).getPagesDirectory().deleteRecursively()
 
     /**
      * Removes the whole document directory, metadata included, unlike deleteOfflineFiles, which
      * removes only the pages.
      */
-    fun deleteOfflineDocument() = FileProvider(context, documentInformation).documentDirectory.deleteRecursively()
+    fun deleteOfflineDocument() = FileProvider(context, documentInformation).getDocumentDirectory().deleteRecursively()
 
     // region Download Document
     fun downloadDocument(resultObserver: (DownloadState, Int) -> Unit) {
@@ -99,10 +99,10 @@ class DocumentProvider(
     // endregion
 
     // region Download Document Info
-    fun downloadDocumentMetaData(callback: (ItemGetResponse<Document>) -> Unit) {
+    fun downloadDocumentMetaData(callback: (ItemGetResponse<Document?>) -> Unit) {
         // The callback runs on the main dispatcher.
         coroutineScope.launch {
-            val response: ItemGetResponse<Document> = downloadDocumentMetaData()
+            val response: ItemGetResponse<Document?> = downloadDocumentMetaData()
             MainScope().launch {
                 callback(response)
             }
@@ -113,37 +113,37 @@ class DocumentProvider(
      * Downloads all the document data (as JSONs) and writes the document to its
      * meta data file.
      */
-    suspend fun downloadDocumentMetaData(): ItemGetResponse<Document> {
+    suspend fun downloadDocumentMetaData(): ItemGetResponse<Document?> {
         var publication =
-            spoClient.custom().get(
+            spoClient.custom().get<Publication?>(
                     uri = FileProvider.getFileUri(documentInformation, "data/publication.json", spoClient),
-                    type = TypeToken.getParameterized(Publication::class.java).type)
+                    typeOfT = TypeToken.getParameterized(Publication::class.java).type)
                 .content
         val config =
-            spoClient.custom().get(
+            spoClient.custom().get<Config?>(
                     uri = FileProvider.getFileUri(documentInformation, "data/config.json", spoClient),
-                    type = TypeToken.getParameterized(Config::class.java).type)
+                    typeOfT = TypeToken.getParameterized(Config::class.java).type)
                 .content
         val hotspots =
-            spoClient.custom().get(
+            spoClient.custom().get<List<Hotspot>?>(
                     uri = FileProvider.getFileUri(documentInformation, "data/hotspots.json", spoClient),
-                    type = TypeToken.getParameterized(List::class.java, Hotspot::class.java).type)
+                    typeOfT = TypeToken.getParameterized(List::class.java, Hotspot::class.java).type)
                 .content
         val pages =
-            spoClient.custom().get(
+            spoClient.custom().get<List<Page>?>(
                     uri = FileProvider.getFileUri(documentInformation, "data/pages.json", spoClient),
-                    type = TypeToken.getParameterized(List::class.java, Page::class.java).type)
+                    typeOfT = TypeToken.getParameterized(List::class.java, Page::class.java).type)
                 .content
         val searchItems =
-            spoClient.custom().get(
+            spoClient.custom().get<List<SearchItem>?>(
                     uri = FileProvider.getFileUri(documentInformation, "data/search.json", spoClient),
-                    type =
+                    typeOfT =
                         TypeToken.getParameterized(List::class.java, SearchItem::class.java).type)
                 .content
         val tocItems =
-            spoClient.custom().get(
+            spoClient.custom().get<List<TocItem>?>(
                     uri = FileProvider.getFileUri(documentInformation, "data/toc.json", spoClient),
-                    type = TypeToken.getParameterized(List::class.java, TocItem::class.java).type)
+                    typeOfT = TypeToken.getParameterized(List::class.java, TocItem::class.java).type)
                 .content
 
         // All six files must have arrived. If any is missing, nothing is written and the response
@@ -173,7 +173,7 @@ class DocumentProvider(
 
     internal fun isDocumentMetaDataOfflineAvailable(): Boolean {
         val documentMetaDataFile =
-            FileProvider(context, documentInformation).documentMetaDataFile
+            FileProvider(context, documentInformation).getDocumentMetaDataFile()
         // Existence alone is not enough: the file must also parse, so a corrupt file counts as
         // unavailable.
         return documentMetaDataFile.exists() &&
@@ -193,7 +193,7 @@ class DocumentProvider(
     }
 
     fun writeDocument(document: Document): Boolean {
-        val documentMetaDataFile = FileProvider(context, documentInformation).documentMetaDataFile
+        val documentMetaDataFile = FileProvider(context, documentInformation).getDocumentMetaDataFile()
 
         return try {
             // FileWriter replaces any earlier content. Any exception yields false instead of
@@ -208,7 +208,7 @@ class DocumentProvider(
     }
 
     fun getOfflineDocument(): Document? {
-        val documentMetaDataFile = FileProvider(context, documentInformation).documentMetaDataFile
+        val documentMetaDataFile = FileProvider(context, documentInformation).getDocumentMetaDataFile()
         return try {
             // A missing file quietly yields null; any other failure, such as malformed JSON, is
             // printed and also yields null.

@@ -3,7 +3,7 @@ package one.space.networking.ui.asset.p2f.tools
 /**
  * Progress of one download: still running, completed, or ended in failure.
  */
-internal enum class DownloadState {
+enum class DownloadState {
     Downloading,
     Finished,
     Failed,

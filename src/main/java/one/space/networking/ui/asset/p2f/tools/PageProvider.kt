@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import one.space.networking.core.SpoClient
@@ -24,10 +25,12 @@ internal class PageProvider(
 ) {
     companion object {
         private val TAG: String = PageProvider::class.java.simpleName
+        private const val RETRIES = 2
+        private const val RETRY_DELAY_MS = 1000L
     }
 
     private val pageRenderer = PageRenderer()
-    private val fileProvider = FileProvider(context, documentContainer.getInfo())
+    private val fileProvider = FileProvider(context, documentContainer.info)
 
     internal suspend fun downloadPageList(
         document: Document,
@@ -66,7 +69,7 @@ internal class PageProvider(
         }
 
         // Uses the container's space when set, otherwise the client's configured scope.
-        val download = spoClient.binary(documentContainer.getInfo().space ?: spoClient.config.scope)
+        val download = spoClient.binary(documentContainer.info.space ?: spoClient.config.scope)
             .download(pageUri)
             .setProgressObservable {
                 Log.e(TAG, "Page:${page.page} | Download: $it%")
@@ -83,7 +86,8 @@ internal class PageProvider(
 
     fun isPageOfflineAvailable(page: Page): Boolean {
         val pageFile = fileProvider.getPageFile(page)
-        return pageFile.exists() && pageFile.canRead()
+        // A page without a file name resolves to its directory, which holds no page.
+        return pageFile.isFile && pageFile.canRead()
     }
 
     fun getRenderedPage(page: Page, resultObserver: (RenderingResult) -> Unit) {
@@ -98,7 +102,11 @@ internal class PageProvider(
         }
     }
 
-    suspend fun getRenderedPage(page: Page): RenderingResult {
+    /**
+     * A download that may succeed later is tried again [retries] more times, [RETRY_DELAY_MS]
+     * apart; then the page fails.
+     */
+    suspend fun getRenderedPage(page: Page, retries: Int = RETRIES): RenderingResult {
         val isOfflineAvailable = isPageOfflineAvailable(page)
         val pageFile = fileProvider.getPageFile(page)
         if (!isOfflineAvailable) {
@@ -109,10 +117,15 @@ internal class PageProvider(
                     return RenderingResult.Failed
                 }
                 DownloadResult.Retry -> {
+                    if (retries <= 0) {
+                        Log.e(TAG, "Page:${page.page} | Download failed: no retries left")
+                        return RenderingResult.Failed
+                    }
                     Log.e(TAG, "Page:${page.page} | Download failed: Retrying..")
+                    delay(RETRY_DELAY_MS)
                     // Re-enters this method, which checks for a local file again before
                     // downloading.
-                    return getRenderedPage(page)
+                    return getRenderedPage(page, retries - 1)
                 }
             }
         }

@@ -98,9 +98,11 @@ class PdfViewer @JvmOverloads constructor(
         inflate(context, R.layout.spo_ui_p2f_viewer_root, this)
 
         documentView = SlidingDocumentView(context).apply {
+            // An id lets showDocumentView find it in the container.
+            id = generateViewId()
             addOnVisiblePagesChangedObserver {
-                findViewById<PageNavigationControlView>(R.id.pageNavigationControlView).setCurrentPage(it)
-                findViewById<HeaderView>(R.id.headerView).setCurrentPage(it)
+                this@PdfViewer.findViewById<PageNavigationControlView>(R.id.pageNavigationControlView).setCurrentPage(it)
+                this@PdfViewer.findViewById<HeaderView>(R.id.headerView).setCurrentPage(it)
             }
         }
 
@@ -141,7 +143,9 @@ class PdfViewer @JvmOverloads constructor(
         findViewById<DocumentViewContainer>(R.id.contentContainer).isFullscreenDisabled = false
         findViewById<PageNavigationControlView>(R.id.pageNavigationControlView).visibility = View.VISIBLE
         findViewById<HeaderView>(R.id.headerView).isMenuButtonActive = true
-        findViewById<HeaderView>(R.id.headerView).setTitle("")
+        // The document's title, once one is open.
+        findViewById<HeaderView>(R.id.headerView).title =
+            if (::documentContainer.isInitialized) documentContainer.document.publication.meta.title else ""
         findViewById<MenuView>(R.id.menuView).hide()
     }
 
@@ -172,7 +176,7 @@ class PdfViewer @JvmOverloads constructor(
         findViewById<DocumentViewContainer>(R.id.contentContainer).isFullscreen = false
         findViewById<PageNavigationControlView>(R.id.pageNavigationControlView).visibility = View.GONE
         findViewById<HeaderView>(R.id.headerView).isBackButtonActive = true
-        findViewById<HeaderView>(R.id.headerView).setTitle(title)
+        findViewById<HeaderView>(R.id.headerView).title = title
         findViewById<MenuView>(R.id.menuView).hide()
     }
 
@@ -187,7 +191,7 @@ class PdfViewer @JvmOverloads constructor(
             if (it.isSuccessful) {
                 openDocument(DocumentContainer(documentInformation, it.item!!))
             } else {
-                val offlineDocument = provider.offlineDocument
+                val offlineDocument = provider.getOfflineDocument()
                 if (offlineDocument == null) {
                     Log.e(TAG, "Could not load document meta data. No offline cache available.")
                     callback?.invoke(false)

@@ -38,7 +38,6 @@ class DocumentViewContainer @JvmOverloads constructor(
       return if (!fullscreenDisabledUp) {
         fullscreenDisabledUp = isFullscreenDisabled
         isFullscreen = !isFullscreen
-        onToggleFullscreenListener?.invoke(isFullscreen)
         true
       } else {
         super.onSingleTapConfirmed(e)

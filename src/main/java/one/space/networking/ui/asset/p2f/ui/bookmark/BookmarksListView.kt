@@ -27,6 +27,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         if (pages.size > 1) {
             pages.sortBy { it.page }
         }
-        setPages(pages)
+        this.pages = pages
     }
 }

@@ -62,7 +62,7 @@ class DownloadButtonView : PageActionBaseButton {
         // the same key.
         val requestHeaders = HashMap<String, String>()
         requestHeaders.putAll(PdfViewerLauncher.spoClient.auth().getAuthenticationHeaders())
-        requestHeaders["accept-language"] = HeaderHelper.languageHeader
+        requestHeaders["accept-language"] = HeaderHelper.getLanguageHeader()
 
         Downloader.download(
             context,

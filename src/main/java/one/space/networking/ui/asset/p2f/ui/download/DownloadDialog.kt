@@ -126,7 +126,7 @@ object DownloadDialog {
 
         val requestHeaders = HashMap<String, String>()
         requestHeaders.putAll(PdfViewerLauncher.spoClient.auth().getAuthenticationHeaders())
-        requestHeaders["accept-language"] = HeaderHelper.languageHeader
+        requestHeaders["accept-language"] = HeaderHelper.getLanguageHeader()
 
 
         val description = meta.title

@@ -69,11 +69,12 @@ class HeaderView @JvmOverloads constructor(
 
   override fun setDocument(documentContainer: DocumentContainer) {
     this.documentContainer = documentContainer
+    title = documentContainer.document.publication.meta.title
     // A new document always starts out showing page 1.
-    setCurrentPage(arrayOf<Int?>(1))
+    setCurrentPage(arrayOf(1))
   }
 
-  fun setCurrentPage(currentPages: Array<Int?>) {
+  fun setCurrentPage(currentPages: Array<Int>) {
     // Does nothing until setDocument has been called.
     documentContainer?.run {
       findViewById<DownloadButtonView>(R.id.download).setCurrentDocumentAndVisiblePages(this, currentPages)

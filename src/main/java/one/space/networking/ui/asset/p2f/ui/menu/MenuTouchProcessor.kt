@@ -17,15 +17,13 @@ class MenuTouchProcessor(
 
 	private val detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
 		override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+			// A horizontal fling decides by its direction, however far the menu was dragged: to the
+			// right shows it, to the left hides it.
 			if (abs(velocityX) > abs(velocityY)) {
-				if (velocityY.toInt() > 0) {
-					if (menu.isCollapsed) {
-						menu.show()
-					}
+				if (velocityX.toInt() > 0) {
+					menu.show()
 				} else {
-					if (!menu.isCollapsed) {
-						menu.hide()
-					}
+					menu.hide()
 				}
 				return true
 			}
@@ -50,8 +48,9 @@ class MenuTouchProcessor(
 		if ((trigger(ev) && ev.action == MotionEvent.ACTION_DOWN) || started) {
 			started = !up
 			val result = detector.onTouchEvent(ev)
-			if (up) {
-				// On release, the menu settles to the nearer state: more than half open shows it.
+			if (up && !result) {
+				// On release without a fling, the menu settles to the nearer state: more than half
+				// open shows it.
 				if (menu.fraction > 0.5) {
 					menu.show()
 				} else {

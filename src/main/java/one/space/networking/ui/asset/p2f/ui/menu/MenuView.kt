@@ -157,7 +157,7 @@ class MenuView @JvmOverloads constructor(
             } else {
                 (inflater.inflate(R.layout.spo_ui_p2f_menu_item, this, false) as LinearLayout).apply {
                     findViewById<AppCompatImageView>(R.id.menuItemIcon).setImageResource(item.icon)
-                    findViewById<TextView>(R.id.menuItemText).text = item.caption
+                    findViewById<TextView>(R.id.menuItemText).setText(item.caption)
                     setOnClickListener {
                         item.listener?.invoke()
                     }

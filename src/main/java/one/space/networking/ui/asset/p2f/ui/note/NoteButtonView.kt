@@ -15,14 +15,13 @@ import one.space.networking.ui.asset.p2f.ui.PageActionBaseButton
 class NoteButtonView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     PageActionBaseButton(context, attrs, defStyleAttr) {
 
-    override val iconRes: Int
-        get() = if (isActive) R.drawable.ngppdf_icon_notizen_aktiv else R.drawable.ngppdf_icon_notizen
+    override fun getIconRes(): Int =
+        if (isActive()) R.drawable.ngppdf_icon_notizen_aktiv else R.drawable.ngppdf_icon_notizen
 
     /**
      * The button shows as active when any of its pages has a note.
      */
-    override val isActive: Boolean
-        get() = pages.any { isActive(it) }
+    override fun isActive(): Boolean = pages.any { isActive(it) }
 
     /**
      * Without a document container no page counts as noted.
@@ -39,8 +38,7 @@ class NoteButtonView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Returning true goes with the empty array overload above; the per-page overload below does
      * the work.
      */
-    override val doSingeActionForEveryPage: Boolean
-        get() = true
+    override fun doSingeActionForEveryPage(): Boolean = true
 
     override fun doButtonAction(currentPage: Int) {
         documentContainer?.let { container ->

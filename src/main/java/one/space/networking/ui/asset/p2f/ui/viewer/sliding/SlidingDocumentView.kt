@@ -21,7 +21,8 @@ class SlidingDocumentView @JvmOverloads constructor(
 ) : DocumentView(context, attrs, defStyleAttr) {
 
   private var documentContainer: DocumentContainer? = null
-  private var currentPages: Array<Int> = arrayOf(1)
+  override var currentPages: Array<Int> = arrayOf(1)
+    private set
   private var initialPageNo: Int = 1
   private val deviceScreen: DeviceScreen
   private val viewPager: MyViewPager
@@ -83,10 +84,6 @@ class SlidingDocumentView @JvmOverloads constructor(
     setCurrentPages(arrayOf(1))
     this.initViewer()
     jumpToPage(initialPageNo)
-  }
-
-  override fun getCurrentPages(): Array<out Int?> {
-    return currentPages
   }
 
   override fun jumpToPage(page: Int) {
