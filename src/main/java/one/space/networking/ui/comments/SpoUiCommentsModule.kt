@@ -20,13 +20,19 @@ class SpoUiCommentsModule : SpoModule(), LifecycleObserver {
   private lateinit var spoClient: SpoClient
   private var subscriptionList: List<Subscription> = listOf(
     PostingEventSubscription(
-      eventTypes = listOf(),
-      scopes = listOf(),
-      components = listOf(),
-      objects = listOf()
+      eventType = listOf(),
+      spaceKey = listOf(),
+      contexts = listOf(),
+      types = listOf()
     )
   )
   private var lifecycle: Lifecycle? = null
+
+  /**
+   * Set between onStart and onStop, so a lifecycle's ON_START after an explicit start neither
+   * registers nor loads a second time.
+   */
+  private var started = false
 
   internal val commentRepository: CommentRepository by lazy {
     // The database is named per instanceId, so each client keeps its own comments.
@@ -54,10 +60,10 @@ class SpoUiCommentsModule : SpoModule(), LifecycleObserver {
 
 
   override fun onSpoClientConfigUpdate() {
-    setLifecycle(spoClient.config.lifecycle)
     // Stopping before starting keeps a config update from registering the observer and
     // subscriptions a second time.
     onStop()
+    setLifecycle(spoClient.config.lifecycle)
     onStart()
   }
 
@@ -79,7 +85,6 @@ class SpoUiCommentsModule : SpoModule(), LifecycleObserver {
 
     }
     onSpoClientConfigUpdate()
-    onStart()
   }
 
 
@@ -116,15 +121,17 @@ class SpoUiCommentsModule : SpoModule(), LifecycleObserver {
   @OnLifecycleEvent(Lifecycle.Event.ON_START)
   internal fun onStart() {
     // This does nothing until init has set spoClient.
-    if (!this::spoClient.isInitialized) {
+    if (!this::spoClient.isInitialized || started) {
       return
     }
+    started = true
     spoClient.addConnectionStateObserver(true, connectionObserver)
     spoClient.events().subscribe(subscriptionList)
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
   internal fun onStop() {
+    started = false
     spoClient.removeConnectionStateObserver(connectionObserver)
     spoClient.events().unsubscribe(subscriptionList.map { it.subscriptionIdent })
   }

@@ -1,5 +1,8 @@
 package one.space.networking.ui.comments.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
 
 import one.space.networking.core.model.api.comments.Comment
@@ -10,7 +13,9 @@ import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
+@Entity
 data class CommentRoomView(
+    @PrimaryKey
     val id: Long = 0,
     val text: String = "",
     val mainContext: String = "",
@@ -80,6 +85,7 @@ data class CommentRoomView(
          * Children are stored as one JSON string and read back through these two functions.
          */
         class Converter {
+            @TypeConverter
             fun stringToListCommentString(value: String): List<Comment> {
                 // The TypeToken keeps the element type Comment, which erasure would otherwise
                 // drop; a null result from fromJson becomes an empty list, so callers never
@@ -87,6 +93,7 @@ data class CommentRoomView(
                 return GsonHelper.fromJson<List<Comment>>(value, object : TypeToken<List<Comment>>() {}.type) ?: emptyList()
             }
 
+            @TypeConverter
             fun listCommentToString(value: List<Comment>): String {
                 return GsonHelper.gson.toJson(value)
             }

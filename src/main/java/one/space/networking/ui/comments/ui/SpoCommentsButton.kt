@@ -99,6 +99,8 @@ class SpoCommentsButton : FrameLayout {
             Orientation.Vertical -> R.layout.spo_ui_comments_button_vertical
         }
 
+        // setup() runs this again, so the views of an earlier run are dropped first.
+        removeAllViews()
         inflate(context, resLayout, this)
 
         findViewById<AppCompatImageView>(R.id.commentIcon)?.setImageDrawable(icon)

@@ -57,6 +57,8 @@ class SpoCommentsWidget @JvmOverloads constructor(
 
 
     private fun initLayout() {
+        // setup() runs this again, so the views of an earlier run are dropped first.
+        removeAllViews()
         LayoutInflater.from(context).inflate(R.layout.spo_ui_comments_widget, this)
         ImageViewCompat.setImageTintList(
             findViewById<AppCompatImageView>(R.id.commentsExpandIcon),
@@ -121,8 +123,8 @@ class SpoCommentsWidget @JvmOverloads constructor(
             adapter = previewListAdapter
             addItemDecoration(
                 RecyclerViewItemDecoration(
-                    spacing = AndroidUnitConverter.dpToPx(8, this@SpoCommentsWidget.context),
-                    exclude = RecyclerViewItemDecoration.SpacingPair(0, 0)
+                    insideSpacingPx = AndroidUnitConverter.dpToPx(8, this@SpoCommentsWidget.context),
+                    outsideSpacing = RecyclerViewItemDecoration.SpacingPair(0, 0)
                 )
             )
         }
@@ -150,7 +152,7 @@ class SpoCommentsWidget @JvmOverloads constructor(
         previewListAdapter!!.setItems(
             comments.sortedByDescending { it.created }
                 .take(previewCount)
-                .map { it.clone(expanded = false) })
+                .map { it.clone(withChildren = false) })
     }
 
 }

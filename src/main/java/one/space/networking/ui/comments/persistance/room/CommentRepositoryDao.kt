@@ -23,7 +23,7 @@ interface CommentRepositoryDao {
   @Query("DELETE FROM commentroomview")
   fun deleteAll()
 
-  @Query("SELECT * FROM commentroomview ORDER BY timestamp")
+  @Query("SELECT * FROM commentroomview ORDER BY created")
   fun findAllFlow(): Flow<List<CommentRoomView>>
 
   /**

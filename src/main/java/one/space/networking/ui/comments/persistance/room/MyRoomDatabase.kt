@@ -14,7 +14,8 @@ import one.space.networking.ui.comments.model.CommentRoomView
 @Database(entities = [CommentRoomView::class], version = 1, exportSchema = false)
 @TypeConverters(
   CommentThreadContextConverter::class,
-  BlobHashConverter::class
+  BlobHashConverter::class,
+  CommentRoomView.Companion.Converter::class
 )
 abstract class MyRoomDatabase : RoomDatabase() {
   abstract fun commentDao(): CommentRepositoryDao

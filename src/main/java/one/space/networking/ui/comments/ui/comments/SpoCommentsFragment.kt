@@ -75,14 +75,14 @@ class SpoCommentsFragment : Fragment() {
         // Only a signed-in user gets a click handler; passing null leaves items unclickable. This
         // is checked once, when the view is created.
         if (viewModel.param.spoClient.auth().currentUser != null) {
-            listAdapter.setOnClickObserver(::showInteractDialog)
+            listAdapter.onClickObserver = ::showInteractDialog
         } else {
-            listAdapter.setOnClickObserver(null)
+            listAdapter.onClickObserver = null
         }
 
         // Opens this same fragment again with the tapped comment's id, so each child thread is its
         // own back-stack entry.
-        listAdapter.setOnNavigateChildTreadObserver { comment ->
+        listAdapter.onNavigateChildTreadObserver = { comment ->
             val action = SpoCommentsFragmentDirections.actionSpoCommentsFragmentSelf(
                 CommentViewParam(
                     viewModel.param.spoClient,
@@ -100,7 +100,7 @@ class SpoCommentsFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.commentListEmptyPlaceholder).isVisible = false
 
         lifecycleScope.launch {
-            viewModel.comments.collect(::setContent)
+            viewModel.getComments().collect(::setContent)
         }
     }
 

@@ -95,7 +95,7 @@ class SpoCommentInteractDialog : BottomSheetDialogFragment() {
         requireView().findViewById<SpoCommentInputView>(R.id.commentAnswerInputContainer).setup(
             viewModel = viewModel,
             mode = SpoCommentInputView.Mode.Answer(comment),
-            placeholder = ""
+            initialText = ""
         ) {
             if (it) dismiss()
         }
@@ -117,7 +117,7 @@ class SpoCommentInteractDialog : BottomSheetDialogFragment() {
         requireView().findViewById<SpoCommentInputView>(R.id.commentEditInputContainer).setup(
             viewModel = viewModel,
             mode = SpoCommentInputView.Mode.Edit(comment),
-            placeholder = comment.text
+            initialText = comment.text
         ) {
             // As with answering, the dialog stays open unless the callback reports true.
             if (it) dismiss()
