@@ -15,6 +15,7 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -196,6 +197,7 @@ public final class StubServer {
         }
         if (r.is("GET", "api")) return json(200, store.instance);
         if (r.is("POST", "api", "auth", "*")) return auth(r, s.get(2));
+        if (r.is("GET", "pages", "*")) return page(s.get(1));
         if (s.isEmpty() || !s.get(0).equals("api")) throw notFound("No such resource");
         if (r.who == null) throw new Fail(401, "unauthorized", "Full authentication is required to access this resource");
         if (r.is("GET", "api", "me")) return json(200, store.me(r.who, null));
@@ -277,6 +279,18 @@ public final class StubServer {
         Store.Blob avatar = store.avatars.get(accountId);
         if (avatar == null) throw notFound("No avatar for account " + accountId);
         return bytes(avatar, false);
+    }
+
+    /** A public web page (or its picture) from stubs/server/pages, as a link preview fetches it. */
+    private static MockResponse page(String name) {
+        Path file = Path.of(System.getProperty("stub.server.data", "stubs/server/data.json")).resolveSibling("pages").resolve(name);
+        if (name.startsWith(".") || !Files.isRegularFile(file)) throw notFound("No such page");
+        try {
+            String mime = name.endsWith(".html") ? "text/html; charset=utf-8" : name.endsWith(".png") ? "image/png" : "application/octet-stream";
+            return bytes(new Store.Blob(Files.readAllBytes(file), mime, name), false);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The app the request speaks for: its own client, or the client a user logged in through. */

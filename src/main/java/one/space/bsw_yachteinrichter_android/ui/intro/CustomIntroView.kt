@@ -1,6 +1,7 @@
 package one.space.bsw_yachteinrichter_android.ui.intro
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -29,7 +30,8 @@ class CustomIntroView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.custom_intro, this)
         adapter.onLoadImageListener = { page, imageView ->
-            spoClient.binary().setToImageView(page.image, imageView) {}
+            val imageUri = Uri.parse(spoClient.config.baseUrl).buildUpon().appendEncodedPath(page.image).build()
+            spoClient.binary().setToImageView(imageUri.toString(), imageView) {}
         }
         val pager = findViewById<ViewPager2>(R.id.introPager)
         pager.adapter = adapter

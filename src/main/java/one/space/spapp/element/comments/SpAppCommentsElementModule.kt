@@ -62,7 +62,7 @@ class SpAppCommentsElementModule : SpAppModule() {
         return if (supportedTypes.contains(element.template.getMatchingTemplateDefinition(type)?.uiType)) {
             // There is no viewer when the element has no comment context.
             val contextString = CommentsElement(element, type).context ?: return null
-            object : Viewer {
+            object : Viewer() {
 
                 override fun open() {
                     openViewer(context, contextString)

@@ -7,20 +7,21 @@ import one.space.spapp.element.date.ui.DateElementViewHolder
 
 class SpAppDateElementModule : SpAppModule() {
 
-    override val supportedTypes: Array<String> = arrayOf(
+    private val supportedTypes: Array<String> = arrayOf(
         "date"
     )
 
-    override val elementViews: List<ElementView>
-        get() = listOf(
-            object : ElementView(DateElementViewHolder::class.java) {
-                override fun matches(context: Context, element: Element): Boolean {
-                    // Matches on the uiType of the template's matching definition; with no
-                    // matching definition, the element never matches.
-                    return supportedTypes.contains(element.template.getMatchingTemplateDefinition()?.uiType)
-                }
+    override fun getSupportedTypes(): Array<String> = supportedTypes
+
+    override fun getElementViews(): List<ElementView> = listOf(
+        object : ElementView(DateElementViewHolder::class.java) {
+            override fun matches(context: Context, element: Element): Boolean {
+                // Matches on the uiType of the template's matching definition; with no
+                // matching definition, the element never matches.
+                return supportedTypes.contains(element.template.getMatchingTemplateDefinition()?.uiType)
             }
-        )
+        }
+    )
 
     override fun initModule(context: Context) {
 

@@ -15,10 +15,12 @@ import one.space.spapp.element.p2fdocument.model.P2fDocumentElement
 class SpAppP2fDocumentElementModule : SpAppModule() {
     private lateinit var moduleApi: SpAppModuleApi
 
-    override val supportedTypes =
+    private val supportedTypes =
         arrayOf(
             "p2fdocument"
         )
+
+    override fun getSupportedTypes(): Array<String> = supportedTypes
 
     override fun initModule(context: Context) {
         moduleApi = SpApp.module
@@ -38,11 +40,11 @@ class SpAppP2fDocumentElementModule : SpAppModule() {
                 P2fDocumentElement(element, preferredTemplateDefinitionType)
 
             // the src field was empty, ignore the element
-            val src = p2fDocument.src ?: return null
+            val src = p2fDocument.getSrc() ?: return null
 
-            return object : Viewer {
+            return object : Viewer() {
                 override fun open() {
-                    openViewer(context, src, p2fDocument.startPage)
+                    openViewer(context, src, p2fDocument.getStartPage())
                 }
             }
         }
@@ -58,8 +60,8 @@ class SpAppP2fDocumentElementModule : SpAppModule() {
             moduleApi.spoClient, DocumentInformation(
             space = moduleApi.spAppConfig.spaceConfig.activeSpace,
             assetId = asset.id,
-            themeId = "p2fdocument",
-            page = page
+            assetFormatName = "p2fdocument",
+            initialPage = page
         ))
     }
 }

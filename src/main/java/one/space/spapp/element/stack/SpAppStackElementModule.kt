@@ -8,13 +8,14 @@ import one.space.spapp.element.stack.ui.StackElementViewHolder
 class SpAppStackElementModule : SpAppModule() {
     override fun initModule(context: Context) {}
 
-    override val supportedTypes: Array<String> = arrayOf("stack")
+    private val supportedTypes: Array<String> = arrayOf("stack")
 
-    override val elementViews: List<ElementView>
-        get() = listOf(object : ElementView(StackElementViewHolder::class.java) {
-            // Matches only when the template's matching definition has uiType "stack"; a missing
-            // definition yields null, which never matches.
-            override fun matches(context: Context, element: Element): Boolean =
-                supportedTypes.contains(element.template.getMatchingTemplateDefinition()?.uiType)
-        })
+    override fun getSupportedTypes(): Array<String> = supportedTypes
+
+    override fun getElementViews(): List<ElementView> = listOf(object : ElementView(StackElementViewHolder::class.java) {
+        // Matches only when the template's matching definition has uiType "stack"; a missing
+        // definition yields null, which never matches.
+        override fun matches(context: Context, element: Element): Boolean =
+            supportedTypes.contains(element.template.getMatchingTemplateDefinition()?.uiType)
+    })
 }

@@ -6,9 +6,11 @@ import one.space.spapp.core.module.SpAppModule
 import one.space.spapp.element.text.ui.TextElementViewHolder
 
 class SpAppTextElementModule : SpAppModule() {
-    override val supportedTypes: Array<String> = arrayOf(
+    private val supportedTypes: Array<String> = arrayOf(
         "text"
     )
+
+    override fun getSupportedTypes(): Array<String> = supportedTypes
 
     override fun initModule(context: Context) {
     }

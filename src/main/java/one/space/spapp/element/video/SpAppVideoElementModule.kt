@@ -13,9 +13,11 @@ import one.space.spapp.element.video.ui.VideoElementViewHolder
 
 class SpAppVideoElementModule : SpAppModule() {
 
-    override val supportedTypes = arrayOf("video")
+    private val supportedTypes = arrayOf("video")
 
-    override fun getElementViews() = listOf(object : ElementView(VideoElementViewHolder::class.java) {
+    override fun getSupportedTypes(): Array<String> = supportedTypes
+
+    override fun getElementViews(): List<ElementView> = listOf(object : ElementView(VideoElementViewHolder::class.java) {
         override fun matches(context: Context, element: Element) =
             supportedTypes.contains(element.template.getMatchingTemplateDefinition()?.uiType)
     })

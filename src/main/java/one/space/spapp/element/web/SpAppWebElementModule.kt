@@ -11,9 +11,11 @@ import one.space.spapp.element.web.model.WebElement
 import one.space.spapp.element.web.ui.WebElementViewHolder
 
 class SpAppWebElementModule : SpAppModule() {
-    override val supportedTypes = arrayOf("web")
+    private val supportedTypes = arrayOf("web")
 
-    override fun getElementViews() = listOf(object : ElementView(WebElementViewHolder::class.java) {
+    override fun getSupportedTypes(): Array<String> = supportedTypes
+
+    override fun getElementViews(): List<ElementView> = listOf(object : ElementView(WebElementViewHolder::class.java) {
         override fun matches(context: Context, element: Element) =
             supportedTypes.contains(element.template.getMatchingTemplateDefinition()?.uiType)
     })

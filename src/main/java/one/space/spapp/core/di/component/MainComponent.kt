@@ -68,7 +68,7 @@ import one.space.spapp.core.util.GsonUtil
         ViewModelModule::class
     ]
 )
-interface MainComponent {
+internal interface MainComponent {
     // Expose components used in modules
 
     val config: SpAppConfig

@@ -103,7 +103,7 @@ open class Element(val id: Long,
      * layout. paths themselves are resolved again, and placeholders inside string values are
      * replaced by their resolved string values.
      */
-    fun get(property: String, settings: PropertySourceSettings? = null): PropertyFormatBuilder {
+    operator fun get(property: String, settings: PropertySourceSettings? = null): PropertyFormatBuilder {
         val pattern = Constants.templatePlaceholderFullPattern
 
         val found =

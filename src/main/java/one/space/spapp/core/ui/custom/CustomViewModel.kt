@@ -57,7 +57,7 @@ class CustomViewModel : ViewModel() {
                 // LiveData values must be set on the main thread
                 withContext(Dispatchers.Main) {
                     _onNavigateToDirection.value = Event(NavigationMainDirections.actionGlobalHome(element))
-                    config.spaceConfig.setActiveSpace(space)
+                    config.spaceConfig.activeSpace = space
                 }
             }
         }

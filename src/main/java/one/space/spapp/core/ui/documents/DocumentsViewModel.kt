@@ -61,7 +61,7 @@ class DocumentsViewModel : ViewModel() {
 	@Inject
 	lateinit var appConfigurationGetUseCase: AppConfigurationGetUseCase
 	
-	suspend fun getAppConfiguration(space: String): Flow<AppConfiguration> {
+	suspend fun getAppConfiguration(space: String): Flow<AppConfiguration?> {
 		return appConfigurationGetUseCase(space)
 	}
 	

@@ -57,16 +57,16 @@ internal class HomeActivity : AppCompatActivity() {
      */
     private val menuHome: MenuItem by lazy {
         MenuItem(
-            label = getString(R.string.spApp_core_menu_home),
+            title = getString(R.string.spApp_core_menu_home),
             icon = R.drawable.spapp_icon_home,
-            callback = { viewModel.navigateToStartPage() },
+            callback = HomeMenuAction(this),
             defaultMenuEntry = SpAppConfig.MenuConfig.DefaultMenuEntry.Home
         )
     }
 
     private val menuSettings: MenuItem by lazy {
         MenuItem(
-            label = getString(R.string.spApp_core_menu_settings),
+            title = getString(R.string.spApp_core_menu_settings),
             icon = R.drawable.spapp_icon_einstellungen,
             callback = { viewModel.navController.navigate(R.id.action_global_settingsFragment) },
             defaultMenuEntry = SpAppConfig.MenuConfig.DefaultMenuEntry.Settings
@@ -75,7 +75,7 @@ internal class HomeActivity : AppCompatActivity() {
 
     private val menuSpaces: MenuItem by lazy {
         MenuItem(
-            label = getString(R.string.spApp_core_menu_spaces),
+            title = getString(R.string.spApp_core_menu_spaces),
             icon = R.drawable.spapp_icon_spaces,
             callback = { viewModel.navController.navigate(R.id.action_global_spacesFragment) },
             defaultMenuEntry = SpAppConfig.MenuConfig.DefaultMenuEntry.Spaces
@@ -84,7 +84,7 @@ internal class HomeActivity : AppCompatActivity() {
 
     private val menuDocuments: MenuItem by lazy {
         MenuItem(
-            label = getString(R.string.spApp_core_menu_documents),
+            title = getString(R.string.spApp_core_menu_documents),
             icon = R.drawable.spapp_icon_documents,
             callback = { viewModel.navController.navigate(R.id.action_global_documentsFragment) },
             defaultMenuEntry = SpAppConfig.MenuConfig.DefaultMenuEntry.Documents
@@ -103,13 +103,13 @@ internal class HomeActivity : AppCompatActivity() {
     internal val viewModel by lazy { ViewModelProvider(this)[HomeViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (!SpApp.isInitialized) {
+        if (!SpApp.isInitialized()) {
             finish()
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.spapp_home_activity)
 
-        if (!SpApp.isInitialized) {
+        if (!SpApp.isInitialized()) {
             throw IllegalArgumentException("You must call SpApp.init() first")
         }
 
@@ -155,12 +155,8 @@ internal class HomeActivity : AppCompatActivity() {
         // the post-sync setup.
         lifecycle.coroutineScope.launch {
             viewModel
-                .isInitialSyncCompletedFlow()
-                .collect { initialSyncCompleted ->
-                    if (initialSyncCompleted) {
-                        onFinishedInitialSync()
-                    }
-                }
+                .isInitialSyncCompletedFlow
+                .collect(InitialSyncCollector(this, this@HomeActivity))
         }
 
         // Hidden at start and shown by loadingEvents once sync is done. The click listener
@@ -171,10 +167,10 @@ internal class HomeActivity : AppCompatActivity() {
         }
     }
 
-    private fun onFinishedInitialSync() {
+    internal fun onFinishedInitialSync() {
         // Re-checked because this runs from a flow emission. The menus and collectors below are
         // set up only once the sync is actually complete.
-        if (!viewModel.isInitialSyncCompleted()) {
+        if (!viewModel.isInitialSyncCompleted) {
             return
         }
         applyDefaultMenuEntries()
@@ -182,19 +178,19 @@ internal class HomeActivity : AppCompatActivity() {
         lifecycle.coroutineScope.launch {
             viewModel
                 .getMainSpaceAppConfiguration()
-                .collect { spaceAppConfiguration -> applyDocumentsMenu(spaceAppConfiguration) }
+                .collect(InitialSyncRootCollector(this@HomeActivity))
         }
 
         lifecycle.coroutineScope.launch {
             viewModel
                 .getActiveSpaceAppConfiguration()
-                .collect { spaceAppConfiguration -> applyTheme(spaceAppConfiguration) }
+                .collect(InitialSyncThemeCollector(this@HomeActivity))
         }
 
         lifecycle.coroutineScope.launch {
             viewModel
                 .getSpaces()
-                .collect { spaces -> applySpacesMenu(spaces) }
+                .collect(InitialSyncSpacesCollector(this@HomeActivity))
         }
 
         viewModel.navController.currentBackStackEntry?.let {
@@ -205,14 +201,12 @@ internal class HomeActivity : AppCompatActivity() {
             viewModel
                 .loadingEvents()
                 .collect { loadingEvents ->
-                    findViewById<ConstraintLayout>(R.id.loadingContainer)?.visibility =
-                        if (loadingEvents.isEmpty()) View.GONE
-                        else View.VISIBLE
+                    LoadingEventsUpdater(loadingEvents, this@HomeActivity)()
                 }
         }
     }
 
-    private fun applySpacesMenu(spaces: List<Space>) {
+    internal fun applySpacesMenu(spaces: List<Space>) {
         // This flow re-emits, so the entry is removed first to keep it from appearing twice.
         findViewById<MenuView>(R.id.menuView)?.removeBottomMenuEntry(menuSpaces)
 
@@ -225,7 +219,7 @@ internal class HomeActivity : AppCompatActivity() {
 
         // Pinned-space entries are recognised only by the "spacePin_" id prefix. All of them are
         // dropped and rebuilt on every emission.
-        findViewById<MenuView>(R.id.menuView)?.bottomMenuEntries
+        findViewById<MenuView>(R.id.menuView)?.getBottomMenuEntries()
             ?.filter { it.id.startsWith("spacePin_") }
             ?.forEach {
                 findViewById<MenuView>(R.id.menuView)?.removeBottomMenuEntry(it)
@@ -234,17 +228,17 @@ internal class HomeActivity : AppCompatActivity() {
         spaces.filter { it.isPinned }
             .forEachIndexed { i, space ->
                 findViewById<MenuView>(R.id.menuView)?.addBottomMenuEntry(
-                    menuItem = MenuItem(
+                    menuEntry = MenuItem(
                         id = "spacePin_${space.scopeKey}",
-                        label = getString(R.string.spApp_core_menu_space_pinned, space.name),
+                        title = getString(R.string.spApp_core_menu_space_pinned, space.name),
                         icon = R.drawable.spapp_icon_pinned_space,
                         callback = {
                             lifecycle.coroutineScope.launch {
-                                viewModel.switchToSpace(space)
+                                SpaceMenuNavigation(this@HomeActivity, space)()
                             }
                         }
                     ),
-                    atIndex = i + 2
+                    index = i + 2
                 )
             }
 
@@ -259,7 +253,7 @@ internal class HomeActivity : AppCompatActivity() {
         findViewById<MenuView>(R.id.menuView)?.apply {
             // Without modifyMenuEntries only home and settings are set here. Spaces and documents
             // are inserted later by applySpacesMenu and applyDocumentsMenu.
-            bottomMenuEntries =
+            setBottomMenuEntries(
                 config.menuConfig?.modifyMenuEntries?.invoke(
                     listOf(
                         menuHome,
@@ -279,14 +273,15 @@ internal class HomeActivity : AppCompatActivity() {
                         }
                     }
                     ?: listOf(menuHome, menuSettings)
+            )
         }
-        findViewById<MenuView>(R.id.menuView)?.popMenuEntries = listOf()
+        findViewById<MenuView>(R.id.menuView)?.setPopMenuEntries(listOf())
     }
 
     /**
      * Sets the overall visual appearance from the given app configuration.
      */
-    private fun applyTheme(appConfiguration: AppConfiguration) {
+    internal fun applyTheme(appConfiguration: AppConfiguration) {
         applyHeaderTheme(appConfiguration)
         applyContentTheme(appConfiguration)
         applyMenuTheme(appConfiguration)
@@ -300,8 +295,7 @@ internal class HomeActivity : AppCompatActivity() {
             return
         }
 
-        findViewById<HeaderView>(R.id.headerView).setHeaderSize(
-            headerSize = when (header.size) {
+        val headerSize = when (header.size) {
                 // GONE hides the header and returns early, so text, colours, logo and click
                 // observers below are not set for this configuration.
                 AppThemeHeader.Size.GONE -> {
@@ -312,12 +306,14 @@ internal class HomeActivity : AppCompatActivity() {
                 AppThemeHeader.Size.S -> HeaderView.HeaderSize.Small
                 AppThemeHeader.Size.M -> HeaderView.HeaderSize.Medium
                 AppThemeHeader.Size.L -> HeaderView.HeaderSize.Large
-            },
-            fallbackSize = HeaderView.HeaderSize.Small
+            }
+        findViewById<HeaderView>(R.id.headerView).setHeaderSize(
+            logoHeaderSize = headerSize,
+            textHeaderSize = headerSize
         )
-        findViewById<HeaderView>(R.id.headerView).headerText = appConfiguration.name
+        findViewById<HeaderView>(R.id.headerView).setHeaderText(appConfiguration.name)
         header.textColor?.color?.let {
-            findViewById<HeaderView>(R.id.headerView).headerTextColor = it
+            findViewById<HeaderView>(R.id.headerView).setHeaderTextColor(it)
         }
         findViewById<HeaderView>(R.id.headerView).allowOverrideText(
             when (header.displayType) {
@@ -326,7 +322,7 @@ internal class HomeActivity : AppCompatActivity() {
             }
         )
         header.backgroundColor?.color?.let {
-            findViewById<HeaderView>(R.id.headerView).headerBackgroundColor = it
+            findViewById<HeaderView>(R.id.headerView).setHeaderBackgroundColor(it)
             window?.statusBarColor = it
             // The flag passed on is true when luminance is below 0.5. For example, black (0.0)
             // gives true and white (1.0) gives false.
@@ -335,21 +331,23 @@ internal class HomeActivity : AppCompatActivity() {
         }
         // Cleared first so a logo from a previously applied configuration does not remain when
         // this one has none.
-        findViewById<HeaderView>(R.id.headerView)?.headerLogo = null
+        findViewById<HeaderView>(R.id.headerView)?.setHeaderLogo(null)
         header.logo?.let { logo ->
-            findViewById<HeaderView>(R.id.headerView).headerLogo = { logoView -> logoView.loadAsset(logo) }
+            findViewById<HeaderView>(R.id.headerView).setHeaderLogo(HeaderImageLoader(logo))
         }
-        findViewById<HeaderView>(R.id.headerView).headerLogoAlignment = when (header.logoAlignment) {
-            AppThemeHeader.Alignment.LEFT -> HeaderView.HeaderLogoAlignment.Center
-            AppThemeHeader.Alignment.CENTER -> HeaderView.HeaderLogoAlignment.Center
-            AppThemeHeader.Alignment.RIGHT -> HeaderView.HeaderLogoAlignment.Center
-        }
+        findViewById<HeaderView>(R.id.headerView).setHeaderLogoAlignment(
+            when (header.logoAlignment) {
+                AppThemeHeader.Alignment.LEFT -> HeaderView.HeaderLogoAlignment.Start
+                AppThemeHeader.Alignment.CENTER -> HeaderView.HeaderLogoAlignment.Center
+                AppThemeHeader.Alignment.RIGHT -> HeaderView.HeaderLogoAlignment.End
+            }
+        )
 
         findViewById<HeaderView>(R.id.headerView).onHeaderClickObserver = { }
-        appConfiguration.theme.menu?.let { menu ->
+        appConfiguration.theme?.menu?.let { menu ->
             findViewById<HeaderView>(R.id.headerView).setRefreshColor(
-                iconColor = menu.iconTint?.color,
-                iconPressedColor = menu.iconPressedTint?.color
+                default = menu.iconTint?.color,
+                pressed = menu.iconPressedTint?.color
             )
         }
         findViewById<HeaderView>(R.id.headerView).onRefreshClickObserver = {
@@ -381,38 +379,38 @@ internal class HomeActivity : AppCompatActivity() {
         // SpAppConfig is used only when the configuration has no menu theme.
         var configurationApplied = false
         appConfiguration.theme?.menu?.let { menu ->
-            findViewById<MenuView>(R.id.menuView)?.menuConfig = MenuAppearanceConfig(
-                alignment = MenuAppearanceConfig.Alignment.Start,
-                dividerColor = menu.dividerColor?.color,
-                backgroundColor = menu.backgroundColor?.color,
-                iconBackgroundColor = menu.iconBackgroundColor?.color,
-                iconBackgroundActiveColor = menu.iconBackgroundSelectedColor?.color,
-                iconBackgroundPressedColor = menu.iconBackgroundPressedColor?.color,
-                iconTintColor = menu.iconTint?.color,
-                iconTintActiveColor = menu.iconSelectedTint?.color,
-                iconTintPressedColor = menu.iconPressedTint?.color,
-                textColor = menu.textColor?.color,
-                textActiveColor = menu.textSelectedColor?.color,
-                textPressedColor = menu.textPressedColor?.color
-            )
+            findViewById<MenuView>(R.id.menuView)?.setMenuConfig(MenuAppearanceConfig(
+                menuItemAlignment = MenuAppearanceConfig.Alignment.Start,
+                menuDividerColor = menu.dividerColor?.color,
+                menuBackgroundColor = menu.backgroundColor?.color,
+                menuItemBackgroundColor = menu.iconBackgroundColor?.color,
+                menuItemBackgroundSelectedColor = menu.iconBackgroundSelectedColor?.color,
+                menuItemBackgroundPressedColor = menu.iconBackgroundPressedColor?.color,
+                menuItemIconTint = menu.iconTint?.color,
+                menuItemIconSelectedTint = menu.iconSelectedTint?.color,
+                menuItemIconPressedTint = menu.iconPressedTint?.color,
+                menuItemTextColor = menu.textColor?.color,
+                menuItemTextSelectedColor = menu.textSelectedColor?.color,
+                menuItemTextPressedColor = menu.textPressedColor?.color
+            ))
             configurationApplied = true
         }
 
         if (!configurationApplied) {
             config.menuConfig?.appearance?.let { menuAppearanceConfig ->
-                findViewById<MenuView>(R.id.menuView)?.menuConfig = menuAppearanceConfig
+                findViewById<MenuView>(R.id.menuView)?.setMenuConfig(menuAppearanceConfig)
             }
         }
     }
 
-    private fun applyDocumentsMenu(appConfiguration: AppConfiguration) {
+    internal fun applyDocumentsMenu(appConfiguration: AppConfiguration) {
         // Removed first so that repeated emissions or a disabled overview never leave a duplicate
         // or stale documents entry.
         findViewById<MenuView>(R.id.menuView)?.removeBottomMenuEntry(menuDocuments)
         if (appConfiguration.enableDownloadOverview || appConfiguration.enableFavoritesOverview) {
             // Documents is inserted at the position of settings, so it sits directly before it.
             // Without a menu view the index is 0.
-            val index = findViewById<MenuView>(R.id.menuView)?.bottomMenuEntries?.indexOf(menuSettings) ?: 0
+            val index = findViewById<MenuView>(R.id.menuView)?.getBottomMenuEntries()?.indexOf(menuSettings) ?: 0
             findViewById<MenuView>(R.id.menuView)?.addBottomMenuEntry(menuDocuments, index)
         }
     }
@@ -457,7 +455,7 @@ internal class HomeActivity : AppCompatActivity() {
                 viewModel.config.toolbarConfig?.toolbarItemsByDescription?.let { itemsByDescription ->
                     itemsByDescription[description]?.let { toolbarItems ->
                         findViewById<HeaderView>(R.id.headerView).refreshToolbarItems(
-                            items = toolbarItems.map {
+                            list = toolbarItems.map {
                                 // The toolbar item objects from the config are modified in place,
                                 // so their payload always refers to the last element shown.
                                 it.payload = element
@@ -469,14 +467,16 @@ internal class HomeActivity : AppCompatActivity() {
         }
 
         // The refresh and user-management buttons are shown only on elementsContainerFragment.
-        findViewById<HeaderView>(R.id.headerView).refreshVisibility =
+        findViewById<HeaderView>(R.id.headerView).setRefreshVisibility(
             listOf(R.id.elementsContainerFragment).contains(navDestination.id)
+        )
         showUserManagement(navDestination)
     }
 
-    private fun showUserManagement(navDestination: NavDestination) {
-        findViewById<HeaderView>(R.id.headerView).userManagementVisibility =
-            listOf(R.id.elementsContainerFragment).contains(navDestination.id) && viewModel.isUserManagementEnabled()
+    internal fun showUserManagement(navDestination: NavDestination) {
+        findViewById<HeaderView>(R.id.headerView).setUserManagementVisibility(
+            listOf(R.id.elementsContainerFragment).contains(navDestination.id) && viewModel.isUserManagementEnabled
+        )
     }
 
     private fun highlightMenu(navDestination: NavDestination, bundle: Bundle?) {
@@ -488,7 +488,7 @@ internal class HomeActivity : AppCompatActivity() {
                 // Home counts as active only when the element is the root element of the cached
                 // main-space configuration. Without a cached configuration nothing is highlighted.
                 val isStartPage =
-                    elementId != null && elementId == viewModel.getCachedMainSpaceAppConfiguration()?.rootElement?.id
+                    elementId != null && elementId == viewModel.cachedMainSpaceAppConfiguration?.rootElement?.id
                 if (isStartPage) {
                     findViewById<MenuView>(R.id.menuView)?.setActiveMenuItem(menuHome)
                 } else {
@@ -504,7 +504,7 @@ internal class HomeActivity : AppCompatActivity() {
                 // graph id.
                 bundle?.let { bundle ->
                     val navigationGraphId = CustomFragmentArgs.fromBundle(bundle).navGraphId
-                    findViewById<MenuView>(R.id.menuView)?.bottomMenuEntries
+                    findViewById<MenuView>(R.id.menuView)?.getBottomMenuEntries()
                         ?.find { it.navigationGraphId == navigationGraphId }
                         ?.let { menuItem ->
                             findViewById<MenuView>(R.id.menuView)?.setActiveMenuItem(menuItem)
@@ -526,10 +526,10 @@ internal class HomeActivity : AppCompatActivity() {
         val isHomeScreen = navDestination.id == R.id.elementsContainerFragment &&
                 bundle != null &&
                 currentElementId != null &&
-                currentElementId == viewModel.getCachedMainSpaceAppConfiguration()?.rootElement?.id
+                currentElementId == viewModel.cachedMainSpaceAppConfiguration?.rootElement?.id
         // Without a cached configuration, LOGOHOMEONLY is assumed, so text override is allowed off
         // the home screen.
-        val headerDisplayType = when (viewModel.getCachedMainSpaceAppConfiguration()?.theme?.header?.displayType
+        val headerDisplayType = when (viewModel.cachedMainSpaceAppConfiguration?.theme?.header?.displayType
             ?: AppThemeHeader.DisplayType.LOGOHOMEONLY) {
             AppThemeHeader.DisplayType.LOGO, AppThemeHeader.DisplayType.APPNAME -> false
             AppThemeHeader.DisplayType.LOGOHOMEONLY, AppThemeHeader.DisplayType.APPNAMEHOMEONLY -> true
@@ -537,25 +537,25 @@ internal class HomeActivity : AppCompatActivity() {
         findViewById<HeaderView>(R.id.headerView)?.apply {
             // Reset before allowOverrideText so the title of the previous destination is never
             // shown in between.
-            overrideText = null
+            setOverrideText(null)
             allowOverrideText(headerDisplayType && !isHomeScreen)
-            overrideText = when (navDestination.id) {
+            setOverrideText(when (navDestination.id) {
                 // The collection title comes from the DETAIL template definition first, then from
                 // PREVIEW. It stays null when neither has it.
                 R.id.elementsContainerFragment ->
                     (bundle?.let { StructureContainerFragmentArgs.fromBundle(it).element })?.let { element ->
                         element.get(
-                            key = "layout.collectionTitleText",
-                            propertySourceSettings = Element.PropertySourceSettings(
-                                selected = Template.TemplateDefinitionType.DETAIL
+                            property = "layout.collectionTitleText",
+                            settings = Element.PropertySourceSettings(
+                                forceTemplateType = Template.TemplateDefinitionType.DETAIL
                             )
-                        )?.asString()
+                        ).asString()
                             ?: element.get(
-                                key = "layout.collectionTitleText",
-                                propertySourceSettings = Element.PropertySourceSettings(
-                                    selected = Template.TemplateDefinitionType.PREVIEW
+                                property = "layout.collectionTitleText",
+                                settings = Element.PropertySourceSettings(
+                                    forceTemplateType = Template.TemplateDefinitionType.PREVIEW
                                 )
-                            )?.asString()
+                            ).asString()
                     }
 
                 R.id.settingsFragment -> getString(R.string.spApp_core_menu_settings)
@@ -564,7 +564,7 @@ internal class HomeActivity : AppCompatActivity() {
                 R.id.documentsFragment -> getString(R.string.spApp_core_menu_documents)
                 R.id.privacyPolicyFragment -> getString(R.string.spApp_core_menu_privacy_policy)
                 else -> null
-            }
+            })
         }
     }
 
@@ -577,7 +577,7 @@ internal class HomeActivity : AppCompatActivity() {
             // fallback.
             val clipData = intent?.clipData
             if (clipData != null) {
-                val items = mutableListOf<Uri>()
+                val items = arrayListOf<Uri>()
                 for (n in 0 until clipData.itemCount) {
                     items.add(clipData.getItemAt(n).uri)
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import one.space.spapp.core.R
 import one.space.spapp.core.SpApp
 import one.space.spapp.core.SpAppConfig
@@ -75,8 +75,8 @@ class HomeViewModel : ViewModel() {
     // Every change is published to isInitialSyncCompletedFlow
     var isInitialSyncCompleted: Boolean = false
         /**
-         * Each emission runs in its own coroutine so the setter never suspends. The flow has no
-         * replay, so only collectors subscribed at that moment receive the value.
+         * Each emission runs in its own coroutine so the setter never suspends. The flow replays
+         * the latest value, so a recreated activity still learns that the sync has completed.
          */
         private set(value) {
             field = value
@@ -85,7 +85,7 @@ class HomeViewModel : ViewModel() {
             }
         }
 
-    private val _isInitialSyncCompletedEvents: MutableSharedFlow<Boolean> = MutableSharedFlow()
+    private val _isInitialSyncCompletedEvents: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 1)
     val isInitialSyncCompletedFlow: SharedFlow<Boolean> = _isInitialSyncCompletedEvents.asSharedFlow()
 
     init {
@@ -121,7 +121,7 @@ class HomeViewModel : ViewModel() {
      * Emits once both sources have emitted, then on every change of either. The combined values
      * are ignored and the current spaces list is read again.
      */
-    suspend fun getSpaces(): Flow<List<Space>?>? = spaceGetUseCase().flowCombine(userConfigurationGetUseCase()) { _, _ ->
+    suspend fun getSpaces(): Flow<List<Space>> = spaceGetUseCase().combine(userConfigurationGetUseCase()) { _, _ ->
         spaceGetUseCase().first()
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class InitialSyncCollector(private val scope: CoroutineScope, private val activity: HomeActivity) : FlowCollector<Boolean> {
+internal class InitialSyncCollector(private val scope: CoroutineScope, private val activity: HomeActivity) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (value) {
             withContext(Dispatchers.Main) {

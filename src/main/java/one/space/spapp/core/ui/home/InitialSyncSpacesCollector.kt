@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import one.space.spapp.core.domain.model.Space
 
-class InitialSyncSpacesCollector(private val activity: HomeActivity) : FlowCollector<List<Space>> {
+internal class InitialSyncSpacesCollector(private val activity: HomeActivity) : FlowCollector<List<Space>> {
     override suspend fun emit(value: List<Space>) {
         // Switches to the main thread because emissions may arrive on another dispatcher.
         withContext(Dispatchers.Main) {

@@ -4,12 +4,12 @@ import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 import one.space.spapp.core.domain.model.AppConfiguration
 
-class InitialSyncThemeCollector(private val activity: HomeActivity) : FlowCollector<AppConfiguration?> {
+internal class InitialSyncThemeCollector(private val activity: HomeActivity) : FlowCollector<AppConfiguration?> {
     override suspend fun emit(value: AppConfiguration?) {
         // A null configuration only logs an error.
         value?.let {
             activity.applyTheme(it)
-            activity.viewModel.setUserManagementEnabled(it.enableSpaceUserManagement)
+            activity.viewModel.isUserManagementEnabled = it.enableSpaceUserManagement
             // Checked after the flag is set; skipped while there is no current destination.
             activity.viewModel.navController.currentDestination?.let { destination ->
                 activity.showUserManagement(destination)

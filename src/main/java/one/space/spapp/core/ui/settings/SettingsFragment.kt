@@ -72,7 +72,7 @@ class SettingsFragment : BaseFragment()
 		}
 
 		listAdapter = SettingsListAdapter(viewModel)
-		listAdapter.setOnItemClickListener { _, _ -> }
+		listAdapter.onItemClickListener = { _, _ -> }
 		requireView().findViewById<RecyclerView>(R.id.recyclerView).also { it.adapter = listAdapter }
 		requireView().findViewById<RecyclerView>(R.id.recyclerView).also { it.layoutManager = LinearLayoutManager(context) }
 		requireView().findViewById<RecyclerView>(R.id.recyclerView).also {
@@ -169,13 +169,13 @@ class SettingsFragment : BaseFragment()
 		return if (viewModel.config.loginConfig?.isEnabled == true) {
 			if (viewModel.spoClient.auth().currentUser != null) {
 				// Logging out rebuilds the list, so the login view replaces the user view.
-				UserView(context).apply { setLogoutListener { refreshContent() } }.let {
+				UserView(context).apply { logoutListener = { refreshContent() } }.let {
 					SettingsListItem(getString(R.string.spApp_core_user_info_title), it)
 				}
 			} else {
 				// Only a successful login rebuilds the list; a failed attempt keeps the login
 				// view.
-				LoginView(context).apply { setLoginObserver { didLogin -> if(didLogin) refreshContent() } }.let {
+				LoginView(context).apply { loginObserver = { didLogin -> if(didLogin) refreshContent() } }.let {
 					SettingsListItem(getString(R.string.spApp_core_login_title), it)
 				}
 			}
@@ -190,14 +190,14 @@ class SettingsFragment : BaseFragment()
 		// text.
 		return if (appConfiguration.imprint.isNotBlank() || appConfiguration.privacyPolicy.isNotBlank()) {
 			LegalView(context).also { view ->
-				view.setOnStartImprintObserver {
+				view.onStartImprintObserver = {
 					Navigation.findNavController(requireActivity(), R.id.coreContentNavHost).navigate(R.id.action_settingsFragment_to_imprintFragment, Bundle().also {
 						it.putString("ARG_TITLE", getString(R.string.spApp_core_menu_imprint))
 						it.putString("ARG_CONTENT", appConfiguration.imprint)
 						it.putString("ARG_IDENTIFIER", "imprint")
 					})
 				}
-				view.setOnStartPrivacyPolicyObserver {
+				view.onStartPrivacyPolicyObserver = {
 					Navigation.findNavController(requireActivity(), R.id.coreContentNavHost).navigate(R.id.action_settingsFragment_to_privacyPolicyFragment, Bundle().also {
 						it.putString("ARG_TITLE", getString(R.string.spApp_core_menu_privacy_policy))
 						it.putString("ARG_CONTENT", appConfiguration.privacyPolicy)

@@ -39,7 +39,7 @@ class SettingsListItemViewHolder(
             .setBackgroundColor(settingsTheme.cardBackgroundColor.color)
         (view as? CardView)?.let {
             // The radius is configured in dp and applies only when the row root is a CardView.
-            it.radius = AndroidUnitConverter.dpToPx(settingsTheme.cardCornerRadius, it.context)
+            it.radius = AndroidUnitConverter.dpToPx(settingsTheme.cardCornerRadius, it.context).toFloat()
         }
     }
 }

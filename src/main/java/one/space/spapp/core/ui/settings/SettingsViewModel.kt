@@ -20,7 +20,7 @@ class SettingsViewModel : ViewModel() {
      */
     init {
         SpApp.di.inject(
-            target = this
+            viewModel = this
         )
     }
 
@@ -40,7 +40,7 @@ class SettingsViewModel : ViewModel() {
             SpAppTracker.TrackingEvent.NavigationEvent.SettingsScreenEvent(
                 lifecycleType = if (isOpening) SpAppTracker.TrackingEvent.NavigationEvent.LifecycleType.Opened
                 else SpAppTracker.TrackingEvent.NavigationEvent.LifecycleType.Closed,
-                parameters = mapOf(
+                additionalInfo = mapOf(
                     SpAppTracker.TrackingEvent.NavigationEvent.ParameterKey.ScreenClass.name to SettingsFragment::class.simpleName.orEmpty(),
                     SpAppTracker.TrackingEvent.NavigationEvent.ParameterKey.ScreenTitle.name to "Einstellungen",
                 )

@@ -48,7 +48,7 @@ class SpacesFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The view model needs the nav controller before any item click can navigate.
-        viewModel.setNavController(findNavController())
+        viewModel.navController = findNavController()
 
         val context = requireContext()
 
@@ -70,7 +70,7 @@ class SpacesFragment : BaseFragment() {
         // The adapter must be assigned before the collectors start, because applyTheme and
         // refreshContent use it.
         listAdapter = SpacesListAdapter(viewModel)
-        listAdapter.setOnItemClickListener { space ->
+        listAdapter.onItemClickListener = { space ->
             lifecycle.coroutineScope.launch {
                 // A false result is only logged and gives the user no feedback.
                 if (!viewModel.navigateToSpace(space)) {
@@ -78,12 +78,12 @@ class SpacesFragment : BaseFragment() {
                 }
             }
         }
-        listAdapter.setOnPinSpaceObserver { space ->
+        listAdapter.onPinSpaceObserver = { space ->
             lifecycle.coroutineScope.launch {
                 viewModel.pinSpace(space)
             }
         }
-        listAdapter.setOnUnpinSpaceObserver { space ->
+        listAdapter.onUnpinSpaceObserver = { space ->
             lifecycle.coroutineScope.launch {
                 viewModel.unpinSpace(space)
             }

@@ -69,7 +69,7 @@ class SpacesViewModel : ViewModel() {
         }
     }
 
-    suspend fun createSpace(newSpaceName: String?) {
+    suspend fun createSpace(newSpaceName: String) {
         // The same event instance is passed to startLoading and stopLoading, so the stop matches
         // this start.
         with(SpAppLoader.LoadingEvent.Sync()) {
@@ -102,7 +102,7 @@ class SpacesViewModel : ViewModel() {
             // navigate returns.
             withContext(Dispatchers.Main) {
                 navController.navigate(SpacesFragmentDirections.actionSpacesFragmentToElementsContainerFragment(it))
-                config.spaceConfig.setActiveSpace(space.scopeKey)
+                config.spaceConfig.activeSpace = space.scopeKey
             }
             return true
         } ?: kotlin.run {

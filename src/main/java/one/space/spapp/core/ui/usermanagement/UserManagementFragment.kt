@@ -57,14 +57,14 @@ class UserManagementFragment : BaseFragment() {
         homeViewModel.addToolbarItems(
             listOf(
                 ToolbarMenuItem(
-                    drawableRes = R.drawable.spapp_icon_profile_add,
+                    icon = R.drawable.spapp_icon_profile_add,
                     titleRes = R.string.spApp_core_user_invite,
-                    onClick = {
+                    callback = {
                         TextInputDialog.initialize(
-                            themeFilters = viewModel.appTheme?.filterSearch,
-                            title = viewModel.config.spaceConfig.spaceCreationText ?: getString(R.string.spApp_core_user_invite),
+                            appThemeFilterSearch = viewModel.appTheme?.filterSearch,
+                            title = getString(R.string.spApp_core_user_invite),
                             hint = getString(R.string.spApp_core_user_invite_hint),
-                            onAccept = {
+                            onConfirmListener = {
                                 viewModel.inviteUser(it)
                             }
                         ).show(childFragmentManager, "TextInputDialog")
@@ -73,30 +73,30 @@ class UserManagementFragment : BaseFragment() {
             )
         )
 
-        adapter.setOnSetAvatar { avatarView, item ->
+        adapter.onSetAvatar = { avatarView, item ->
             avatarView.loadAvatar(
                 spoClient = viewModel.spoClient,
-                resource = item.id,
-                fallBackDrawable = R.drawable.spapp_icon_profil
+                userId = item.id,
+                placeholder = R.drawable.spapp_icon_profil
             )
         }
 
-        adapter.setOnItemClicked { item ->
-            if (viewModel.isCurrentUserAdmin()) {
+        adapter.onItemClicked = { item ->
+            if (viewModel.isCurrentUserAdmin) {
                 OptionsDialog.initialize(
-                    themeFilters = viewModel.appTheme?.filterSearch,
+                    appThemeFilterSearch = viewModel.appTheme?.filterSearch,
                     title = item.name,
                     description = item.email,
-                    menuItems = listOf(
+                    options = listOf(
                         MenuItem(
                             title = getString(R.string.spApp_core_user_make_admin),
-                            onClick = {
+                            callback = {
                                 viewModel.makeAdmin(item.id)
                             }
                         ),
                         MenuItem(
                             title = getString(R.string.spApp_core_user_remove),
-                            onClick = {
+                            callback = {
                                 viewModel.removeUser(item.id)
                             }
                         )
@@ -123,7 +123,7 @@ class UserManagementFragment : BaseFragment() {
             val appConfiguration = viewModel.getAppConfiguration()
             viewModel.appTheme = appConfiguration?.theme
             appConfiguration?.theme?.settings?.let {
-                adapter.setTheme(it)
+                adapter.theme = it
             }
         }
 

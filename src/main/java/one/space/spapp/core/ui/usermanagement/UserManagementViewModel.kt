@@ -76,14 +76,14 @@ class UserManagementViewModel : ViewModel() {
     /** Fetches all users. */
     fun fetchUsers() {
         viewModelScope.launch {
-            val users = usersFetchAllUseCase.invoke(config.spaceConfig.getActiveSpace())
+            val users = usersFetchAllUseCase.invoke(config.spaceConfig.activeSpace)
 
             val currentUser = users.firstOrNull {
                 spoClient.auth().currentUser?.profile?.id == it.id
             }
             // This stays false when nobody is signed in or the signed-in profile is not in the
             // active space's user list.
-            isCurrentUserAdmin = currentUser?.isAdmin() == true
+            isCurrentUserAdmin = currentUser?.isAdmin == true
 
             val userItems = users.map {
                 // The display name joins the two parts with one space, so "A" and "B" give "A B".
@@ -91,7 +91,7 @@ class UserManagementViewModel : ViewModel() {
                     id = it.id,
                     name = "${it.firstname} ${it.lastname}",
                     email = it.email,
-                    isAdmin = it.isAdmin(),
+                    isAdmin = it.isAdmin,
                 )
             }
 
@@ -102,7 +102,7 @@ class UserManagementViewModel : ViewModel() {
     /** Invites a user before fetching users. */
     fun inviteUser(email: String) {
         viewModelScope.launch {
-            val space = config.spaceConfig.getActiveSpace()
+            val space = config.spaceConfig.activeSpace
             if (userInviteUseCase.invoke(space, email)) {
                 // The list is reloaded only after a successful call. fetchUsers starts its own
                 // coroutine and does not wait for this one.
@@ -116,11 +116,11 @@ class UserManagementViewModel : ViewModel() {
     /** Removes user before fetching users. */
     fun removeUser(id: Long) {
         viewModelScope.launch {
-            val space = config.spaceConfig.getActiveSpace()
+            val space = config.spaceConfig.activeSpace
             if (userRemoveUseCase.invoke(space, id)) {
                 fetchUsers()
             } else {
-                _onErrorMessage.emit(Event(R.string.spApp_core_user_invite_error_message))
+                _onErrorMessage.emit(Event(R.string.spApp_core_user_remove_error_message))
             }
         }
     }
@@ -128,11 +128,11 @@ class UserManagementViewModel : ViewModel() {
     /** Makes user admin before fetching users. */
     fun makeAdmin(id: Long) {
         viewModelScope.launch {
-            val space = config.spaceConfig.getActiveSpace()
+            val space = config.spaceConfig.activeSpace
             if (userMakeAdminUseCase.invoke(space, id)) {
                 fetchUsers()
             } else {
-                _onErrorMessage.emit(Event(R.string.spApp_core_user_invite_error_message))
+                _onErrorMessage.emit(Event(R.string.spApp_core_user_make_admin_error_message))
             }
         }
     }
@@ -140,7 +140,7 @@ class UserManagementViewModel : ViewModel() {
     /**
      * This suspends, so callers need a coroutine.
      */
-    suspend fun getAppConfiguration(): AppConfiguration {
+    suspend fun getAppConfiguration(): AppConfiguration? {
         return appConfigurationGetMainUseCase.invoke()
     }
 }

@@ -139,6 +139,14 @@ class HeaderView : FrameLayout {
             }
         }
 
+        // Place the logo at the start, in the center or at the end of the header
+        val logoLayoutParams = findViewById<AppCompatImageView>(R.id.logoView).layoutParams as ConstraintLayout.LayoutParams
+        logoLayoutParams.startToStart =
+            if (headerLogoAlignment == HeaderLogoAlignment.End) ConstraintLayout.LayoutParams.UNSET else ConstraintLayout.LayoutParams.PARENT_ID
+        logoLayoutParams.endToEnd =
+            if (headerLogoAlignment == HeaderLogoAlignment.Start) ConstraintLayout.LayoutParams.UNSET else ConstraintLayout.LayoutParams.PARENT_ID
+        findViewById<AppCompatImageView>(R.id.logoView).layoutParams = logoLayoutParams
+
         // Setup header logo
         if (allowOverride && !overrideText.isNullOrBlank()) {
             findViewById<AppCompatImageView>(R.id.logoView).visibility = View.INVISIBLE

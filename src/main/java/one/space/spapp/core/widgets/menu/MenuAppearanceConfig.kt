@@ -115,6 +115,7 @@ class MenuAppearanceConfig(
 
     enum class Alignment {
         Start,
+        Center,
         End
     }
 }

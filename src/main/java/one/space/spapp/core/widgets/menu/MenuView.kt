@@ -92,12 +92,12 @@ class MenuView @JvmOverloads constructor(
         (this.findViewById<MenuListView>(R.id.menuBottomView)).setOrientation(MenuListView.Orientation.Horizontal)
         (this.findViewById<MenuListView>(R.id.menuPopView)).setOrientation(MenuListView.Orientation.Vertical)
 
-        (this.findViewById<MenuListView>(R.id.menuBottomView)).setOnMenuItemClickObserver { menuItem ->
+        (this.findViewById<MenuListView>(R.id.menuBottomView)).onMenuItemClickObserver = { menuItem ->
             onMenuItemClickObserver?.invoke(menuItem)
             // The shared observer runs before the item's own callback.
             menuItem.callback()
         }
-        (this.findViewById<MenuListView>(R.id.menuPopView)).setOnMenuItemClickObserver { menuItem ->
+        (this.findViewById<MenuListView>(R.id.menuPopView)).onMenuItemClickObserver = { menuItem ->
             onMenuItemClickObserver?.invoke(menuItem)
             menuItem.callback()
             // The pop menu closes only after the item's callback has run.

@@ -68,7 +68,7 @@ class WheelPickerWidget : ConstraintLayout {
     var textColor: Int = -0xcdbab0
         @ColorInt set(value) {
             field = value
-            listAdapter.setTextColor(value)
+            listAdapter.textColor = value
         }
     var controlsCornerRadius: Int = 10
         @Dimension set(value) {
@@ -102,7 +102,7 @@ class WheelPickerWidget : ConstraintLayout {
 
     private fun initRecyclerView() {
         listAdapter = WheelPickerListAdapter()
-        listAdapter.setOnClickItemListener { item -> setSelectedValue(item.value, true) }
+        listAdapter.onClickItemListener = { item -> setSelectedValue(item.value, true) }
         pickerRecyclerView.adapter = listAdapter
         pickerRecyclerView.setNestedScrollingEnabled(true)
 

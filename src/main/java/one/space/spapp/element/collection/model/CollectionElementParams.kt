@@ -153,7 +153,7 @@ class CollectionElementParams(
     val search: Search? = element.get("layout.collectionSearchProperties").asJsonArray()
         ?.mapIndexed { index, item -> index to item }?.let { properties ->
             Search(
-                properties = properties.map { property ->
+                by = properties.map { property ->
                     element.get(
                         "layout.collectionSearchProperties[${property.first}]",
                         Element.PropertySourceSettings(null, true)

@@ -226,7 +226,7 @@ class CollectionElementViewHolder(private val context: Context, private val pare
 
         // Item clicks run the element's action through the view model. The collection container
         // itself is made non-clickable on bind.
-        listAdapter.setOnClickObserver {
+        listAdapter.onClickObserver = {
             viewModel.executeAction(it)
         }
     }
@@ -265,13 +265,13 @@ class CollectionElementViewHolder(private val context: Context, private val pare
             // One search filter is built per "by" key, all sharing the same text. For example,
             // "red" by [name, tag] gives two filters. A null search or null keys adds none.
             containerView?.findViewById<CollectionFilterView>(R.id.collectionFilter)!!
-                .setOnViewResultsListener { search, sortKeys, filters ->
+                .onViewResultsListener = { search, sortKeys, filters ->
                     val searchFilters: List<ElementListFilter> =
                         search?.let { search ->
                             search.by?.map { byKey ->
                                 ElementListFilter(
-                                    name = byKey,
-                                    checkedFilterNames = listOf(search.searchText)
+                                    property = byKey,
+                                    allowedValues = listOf(search.searchText)
                                 )
                             }
                         }
@@ -287,8 +287,8 @@ class CollectionElementViewHolder(private val context: Context, private val pare
                                 null
                             } else {
                                 ElementListFilter(
-                                    name = it.by,
-                                    checkedFilterNames = checkedOptions.map { it.name }
+                                    property = it.by,
+                                    allowedValues = checkedOptions.map { it.name }
                                 )
                             }
                         }
@@ -310,7 +310,7 @@ class CollectionElementViewHolder(private val context: Context, private val pare
                 }
             // Active filter changes reapply only the filters and leave the sort untouched.
             containerView?.findViewById<CollectionFilterView>(R.id.collectionFilter)!!
-                .setOnActiveFiltersChangedListener {
+                .onActiveFiltersChangedListener = {
                     listAdapter.applyFilter(
                         it.map {
                             it.elementListFilters
@@ -335,10 +335,9 @@ class CollectionElementViewHolder(private val context: Context, private val pare
 
         val numberOfDecorations = containerView?.findViewById<RecyclerView>(R.id.elementsCollection)!!.itemDecorationCount
 
-        if(numberOfDecorations > 0) {
-            for(i in 0 until numberOfDecorations) {
-                containerView?.findViewById<RecyclerView>(R.id.elementsCollection)!!.removeItemDecorationAt(i)
-            }
+        // Removed from the last index down, so the indices of the remaining decorations stay valid.
+        for (i in numberOfDecorations - 1 downTo 0) {
+            containerView?.findViewById<RecyclerView>(R.id.elementsCollection)!!.removeItemDecorationAt(i)
         }
 
         containerView?.findViewById<RecyclerView>(R.id.elementsCollection)!!.apply {

@@ -23,10 +23,10 @@ class CommentsElementViewHolder(context: Context, parent: ViewGroup) :
         val commentContext = CommentContext.of(commentsElement.context.orEmpty()) ?: return
 
         containerView?.findViewById<SpoCommentsWidget>(R.id.commentsWidget)!!.setup(
-            client = SpApp.module.spoClient,
+            spoClient = SpApp.module.spoClient,
             space = SpApp.module.spAppConfig.spaceConfig.activeSpace,
             commentContext = commentContext,
-            limit = commentsElement.commentPreviewCount
+            commentPreviewCount = commentsElement.commentPreviewCount
         )
     }
 

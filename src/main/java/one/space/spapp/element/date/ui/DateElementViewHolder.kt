@@ -47,27 +47,27 @@ class DateElementViewHolder(context: Context, parent: ViewGroup) : BaseElementVi
 
     override fun onBind(parentElement: StructureElement?, element: Element) {
         val dateElement = DateElement(element)
-        containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.setTextColor(dateElement.getTextColor())
+        containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.setTextColor(dateElement.textColor)
         // Passing the current typeface keeps its family and changes only the style; a missing
         // style resets it to normal.
         containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.setTypeface(
            containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.typeface,
-            dateElement.getTextStyle()?.style ?: Typeface.NORMAL)
-        containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.setTextSize(dateElement.getTextSize())
+            dateElement.textStyle?.style ?: Typeface.NORMAL)
+        containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.setTextSize(dateElement.textSize)
         // With no alignment given, the layout's alignment stays.
-        dateElement.getTextAlignment()?.alignment?.let { containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.setTextAlignment(it) }
+        dateElement.textAlignment?.alignment?.let { containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.setTextAlignment(it) }
         // Explicit pattern first, then date style, then time style, then relative or full localized text
-        dateElement.getDate()?.let { date ->
-            containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.text = dateElement.getDateFormat()?.let {
+        dateElement.date?.let { date ->
+            containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.text = dateElement.dateFormat?.let {
                 // An explicit pattern wins over every style, and the value is shown in the
                 // device's time zone.
                 date.format(DateTimeFormatter.ofPattern(it).withZone(ZoneId.systemDefault()))
             } ?: kotlin.run {
-                dateElement.getDateStyle()?.let {
+                dateElement.dateStyle?.let {
                     date.format(DateTimeFormatter.ofLocalizedDateTime(it).withZone(ZoneId.systemDefault()))
                 } ?:
                 kotlin.run {
-                    dateElement.getTimeStyle()?.let { date.format(DateTimeFormatter.ofLocalizedTime(it).withZone(ZoneId.systemDefault())) } ?:
+                    dateElement.timeStyle?.let { date.format(DateTimeFormatter.ofLocalizedTime(it).withZone(ZoneId.systemDefault())) } ?:
                     kotlin.run {
                         if (dateElement.isRelativeToNow) {
                             // Text relative to the current time, so it changes with when the row

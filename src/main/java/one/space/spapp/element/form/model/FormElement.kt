@@ -16,7 +16,7 @@ class FormElement(
 ) {
 
     val formTitleAlignment: TitleAlignment?
-    val submitAction: SubmitAction
+    val submitAction: SubmitAction?
 
     init {
         // Read once at construction, unlike the other properties, which are re-read on every
@@ -36,7 +36,7 @@ class FormElement(
      * empty list; entries that are not objects, lack a string inputType or have an unknown key are
      * dropped.
      */
-    fun getFormInputs(): List<FormInput> {
+    val formInputs: List<FormInput> get() {
         return element.get("layout.formInputs", Element.PropertySourceSettings(forceTemplateType))
             .asJsonArray()?.mapNotNull { jsonElement ->
                 (if(jsonElement.isJsonObject && jsonElement.asJsonObject.has("inputType")) {
@@ -63,11 +63,11 @@ class FormElement(
             } ?: emptyList()
     }
 
-    fun getFormTitle(): String? {
+    val formTitle: String? get() {
         return element.get("layout.formTitle", Element.PropertySourceSettings(forceTemplateType)).asString()
     }
 
-    fun getFormTitleColor(): Int {
+    val formTitleColor: Int get() {
         // The defaults are Long literals because they exceed Int.MAX_VALUE; toInt keeps the low 32
         // bits as a signed ARGB value, e.g. 0xFFFFFFFF.toInt() is -1. A missing or unparseable
         // string falls back to the default.
@@ -75,12 +75,12 @@ class FormElement(
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFF1B2846.toInt()
     }
 
-    fun getFormTitleSize(): Float {
+    val formTitleSize: Float get() {
         // 17 when the property is missing or not a number.
         return element.get("layout.formTitleSize", Element.PropertySourceSettings(forceTemplateType)).asFloat() ?: 17f
     }
 
-    fun getFormSubmitType(): SubmitType {
+    val formSubmitType: SubmitType get() {
         // A missing property becomes an empty key, which matches no SubmitType and so parses to
         // Item.
         return SubmitType.parse(
@@ -89,19 +89,19 @@ class FormElement(
         )
     }
 
-    fun getFormSubmitItemType(): String? {
+    val formSubmitItemType: String? get() {
         return element.get("layout.formSubmitItemType", Element.PropertySourceSettings(forceTemplateType)).asString()
     }
 
-    fun getFormSubmitWorkflowName(): String? {
+    val formSubmitWorkflowName: String? get() {
         return element.get("layout.formSubmitWorkflowName", Element.PropertySourceSettings(forceTemplateType)).asString()
     }
 
-    fun getFormSubmitButtonText(): String? {
+    val formSubmitButtonText: String? get() {
         return element.get("layout.formSubmitButtonText", Element.PropertySourceSettings(forceTemplateType)).asString()
     }
 
-    fun getFormSubmitButtonBackgroundColor(): Int {
+    val formSubmitButtonBackgroundColor: Int get() {
         return element.get("layout.formSubmitButtonBackgroundColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFF2C3C47.toInt()
     }
@@ -109,91 +109,91 @@ class FormElement(
     /**
      * No default: null leaves the disabled look to the caller.
      */
-    fun getFormSubmitButtonDisabledBackgroundColor(): Int? {
+    val formSubmitButtonDisabledBackgroundColor: Int? get() {
         return element.get("layout.formSubmitButtonDisabledBackgroundColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) }
     }
 
-    fun getFormSubmitButtonDisabledTextColor(): Int? {
+    val formSubmitButtonDisabledTextColor: Int? get() {
         return element.get("layout.formSubmitButtonDisabledTextColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) }
     }
 
-    fun getFormSubmitButtonTextColor(): Int {
+    val formSubmitButtonTextColor: Int get() {
         return element.get("layout.formSubmitButtonTextColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFFFFFFFF.toInt()
     }
 
-    fun getFormSubmitButtonCornerRadius(): Int {
+    val formSubmitButtonCornerRadius: Int get() {
         // 10 when the property is missing or not a number.
         return element.get("layout.formSubmitButtonCornerRadius", Element.PropertySourceSettings(forceTemplateType)).asInt() ?: 10
     }
 
-    fun getFormLabelTextColor(): Int {
+    val formLabelTextColor: Int get() {
         return element.get("layout.formLabelTextColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFF728699.toInt()
     }
 
-    fun getFormBodyTextColor(): Int {
+    val formBodyTextColor: Int get() {
         return element.get("layout.formBodyTextColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFF2C3C47.toInt()
     }
 
-    fun getFormInputBackgroundColor(): Int {
+    val formInputBackgroundColor: Int get() {
         return element.get("layout.formInputBackgroundColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFFFFFFFF.toInt()
     }
 
-    fun getFormInputEmptyBackgroundColor(): Int {
+    val formInputEmptyBackgroundColor: Int get() {
         return element.get("layout.formInputEmptyBackgroundColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFFD3D8DF.toInt()
     }
 
-    fun getFormInputActiveCheckmarkColor(): Int {
+    val formInputActiveCheckmarkColor: Int get() {
         return element.get("layout.formInputActiveCheckmarkColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFF2C3C47.toInt()
     }
 
-    fun getFormInputInactiveCheckmarkColor(): Int {
+    val formInputInactiveCheckmarkColor: Int get() {
         return element.get("layout.formInputInactiveCheckmarkColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFFC4CCD5.toInt()
     }
 
-    fun getFormInputTextColor(): Int {
+    val formInputTextColor: Int get() {
         return element.get("layout.formInputTextColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFF34454F.toInt()
     }
 
-    fun getFormInputHintColor(): Int {
+    val formInputHintColor: Int get() {
         return element.get("layout.formInputHintColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFF838D97.toInt()
     }
 
-    fun getFormInputControlsBackgroundColor(): Int {
+    val formInputControlsBackgroundColor: Int get() {
         return element.get("layout.formInputControlsBackgroundColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFFF2F4F6.toInt()
     }
 
-    fun getFormInputControlsForegroundColor(): Int {
+    val formInputControlsForegroundColor: Int get() {
         return element.get("layout.formInputControlsForegroundColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFFB9C2CD.toInt()
     }
 
-    fun getFormInputControlsCornerRadius(): Int {
+    val formInputControlsCornerRadius: Int get() {
         return element.get("layout.formInputControlsCornerRadius", Element.PropertySourceSettings(forceTemplateType)).asInt() ?: 10
     }
 
-    fun getFormAttachmentBackgroundColor(): Int {
+    val formAttachmentBackgroundColor: Int get() {
         return element.get("layout.formAttachmentBackgroundColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFFD3D8DF.toInt()
     }
 
-    fun getFormAttachmentControlsBackgroundColor(): Int {
+    val formAttachmentControlsBackgroundColor: Int get() {
         return element.get("layout.formAttachmentControlsBackgroundColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFFC6C9CF.toInt()
     }
 
-    fun getFormAttachmentControlsForegroundColor(): Int {
+    val formAttachmentControlsForegroundColor: Int get() {
         return element.get("layout.formAttachmentControlsForegroundColor", Element.PropertySourceSettings(forceTemplateType)).asString()
             ?.let { ColorUtils.parseOrNull(it) } ?: 0xFF8C9AAB.toInt()
     }
@@ -202,7 +202,7 @@ class FormElement(
      * Creates the map on first use and stores it on the element, so later calls return the same
      * instance and callers' writes land in element.submitValues.
      */
-    fun getFormValues(): HashMap<String, Any> {
+    val formValues: HashMap<String, Any?> get() {
         if (element.submitValues == null)
             element.submitValues = HashMap()
 

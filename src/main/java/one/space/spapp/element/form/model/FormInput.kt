@@ -7,7 +7,7 @@ sealed class FormInput {
 
     var required: Boolean = false
     /**
-     * Overwritten by FormElement.getFormInputs after parsing, so this default only shows when an
+     * Overwritten by FormElement.formInputs after parsing, so this default only shows when an
      * input is built directly.
      */
     var inputType: InputType = InputType.Text

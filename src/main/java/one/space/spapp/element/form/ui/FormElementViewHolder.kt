@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlinx.android.synthetic.main.spapp_element_form.*
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import one.space.networking.core.model.api.entity.EntityMeta
@@ -24,12 +24,14 @@ import one.space.spapp.core.util.setRoundedBackground
 import one.space.spapp.core.util.setSafeOnClickListener
 import one.space.spapp.element.form.R
 import one.space.spapp.element.form.model.FormElement
+import one.space.spapp.element.form.model.FormInput
 import one.space.spapp.element.form.ui.list.FormAdapter
 
 class FormElementViewHolder(private val context: Context, parent: ViewGroup) : BaseElementViewHolder(context, parent, R.layout.spapp_element_form) {
 
     private lateinit var deviceScreen: DeviceScreen
     internal lateinit var adapter: FormAdapter
+    private var assetsJob: Job? = null
 
     override fun onPostInit() {
         formInputListView?.setRecycledViewPool(viewModel.recycledViewPool)
@@ -67,8 +69,9 @@ class FormElementViewHolder(private val context: Context, parent: ViewGroup) : B
         val formElement = FormElement(element)
         deviceScreen = DeviceScreen(context)
 
-        // The adapter is built once per holder. Later binds keep the first binding's theme and
-        // formElement, and only the items are replaced.
+        // The adapter is built once per holder and keeps the first binding's theme. Each bind
+        // points it at the current formElement, so a recycled holder stores the answers in the
+        // element it now shows; then the items are replaced.
         if (!::adapter.isInitialized) {
             adapter = FormAdapter(
                     viewModel.cachedActiveAppConfiguration?.theme,
@@ -78,16 +81,19 @@ class FormElementViewHolder(private val context: Context, parent: ViewGroup) : B
             )
             formInputListView?.adapter = adapter
         }
+        adapter.formElement = formElement
 
         // Listeners are set again on every bind so they capture the current formElement.
-        adapter.setOnChooseAssetListener { params ->
+        adapter.onChooseAssetListener = { params ->
             viewModel.chooseAsset(params)
         }
-        adapter.setOnValuesChangedListener { values ->
+        adapter.onValuesChangedListener = { values ->
             checkRequiredFields(values, formElement)
         }
         adapter.setItems(formElement.formInputs)
-        viewModel.viewModelScope.launch {
+        // The previous bind's collector is cancelled, so only one collector feeds this adapter.
+        assetsJob?.cancel()
+        assetsJob = viewModel.viewModelScope.launch {
             viewModel.onAssetsSelected.collect { (assets, id) ->
                 adapter.setAssets(assets, id)
             }
@@ -113,7 +119,7 @@ class FormElementViewHolder(private val context: Context, parent: ViewGroup) : B
         }
 
         // Sets the button state from the current values before any edit fires the listener.
-        checkRequiredFields(adapter.values, formElement)
+        checkRequiredFields(adapter.getValues(), formElement)
     }
 
     private fun setSubmitButtonTheme(formElement: FormElement, enabled: Boolean = true) {
@@ -144,13 +150,14 @@ class FormElementViewHolder(private val context: Context, parent: ViewGroup) : B
 
     /**
      * Only keys are checked, not their values. With no required inputs, containsAll on an empty
-     * list is true, so the button is enabled.
+     * list is true, so the button is enabled. A signature input counts once its signature is
+     * stored.
      */
-    private fun checkRequiredFields(values: HashMap<String, Any>, formElement: FormElement) {
+    private fun checkRequiredFields(values: HashMap<String, Any?>, formElement: FormElement) {
         val requiredFields = formElement.formInputs.filter {
             it.required
         }.map {
-            it.targetProperty
+            if (it is FormInput.FormSignatureInput) it.signatureTargetProperty else it.targetProperty
         }
 
         formSubmitButton?.isEnabled = (values.keys.containsAll(requiredFields))

@@ -181,13 +181,10 @@ class SignatureInputTypeDialog : BottomSheetDialogFragment() {
                     Toast.LENGTH_SHORT
                 ).show()
                 // The adapter receives the date as ISO_DATE_TIME from a LocalDateTime, shaped like
-                // yyyy-MM-ddTHH:mm:ss with no offset. itemForm receives a separate "dd.MM.yyyy
-                // hh:mm" display string, where hh runs 01 to 12.
+                // yyyy-MM-ddTHH:mm:ss with no offset; the form row shows it from there.
                 val current = LocalDateTime.now()
                 val formatterDate: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
                 val formatterDateInJson = current.format(formatterDate)
-                val simpleDateFormat = SimpleDateFormat("dd.MM.yyyy hh:mm")
-                val date = simpleDateFormat.format(Date())
                 myAdapter.setValue(itemForm.signedDateTargetProperty, formatterDateInJson)
                 // The asset value is set only when a file was created. The name and locale are
                 // taken from the field and the device default at the moment OK is pressed.
@@ -195,12 +192,10 @@ class SignatureInputTypeDialog : BottomSheetDialogFragment() {
                     val file = Uri.fromFile(photoFile)
                     val name = view?.findViewById<TextInputEditText>(R.id.formSignatureInputSigneName)?.text.toString()
                     val locale = Locale.getDefault().toString()
-                    val newAsset = NewAsset(file = file, locale = locale, name = name)
+                    val newAsset = NewAsset(language = locale, title = name, binary = file)
                     myAdapter.setValue(itemForm.signatureTargetProperty, newAsset)
                 }
-                itemForm.nameTargetProperty = view?.findViewById<TextInputEditText>(R.id.formSignatureInputSigneName)?.text.toString()
-                itemForm.signedDateTargetProperty = date
-                itemForm.signatureTargetProperty = photo?.absolutePath.toString()
+                // The target property names stay as they are; the values live in the adapter.
                 // The caller's setInputs runs only on this successful-save path. Dismissing
                 // through the close button or a swipe never calls it.
                 onDialogDismissListener(itemForm)

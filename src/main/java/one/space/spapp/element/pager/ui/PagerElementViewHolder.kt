@@ -45,7 +45,7 @@ class PagerElementViewHolder(
         showContent(parentElement, element)
 
         // Clicks are handled per page through the adapter's observer, not by the container.
-        getContainerView()?.isClickable = false
+        containerView?.isClickable = false
     }
 
     override fun onPostLayout(parentElement: StructureElement?, element: Element, parent: ViewGroup) {
@@ -73,7 +73,7 @@ class PagerElementViewHolder(
                     val height = it.height
                     // The title's current height is added, or 0 if it is missing or not yet laid
                     // out. For example, 300 + 48 = 348.
-                    it.height = height + (getContainerView()?.findViewById<TextView>(R.id.elementsPagerTitle)?.height ?: 0)
+                    it.height = height + (containerView?.findViewById<TextView>(R.id.elementsPagerTitle)?.height ?: 0)
                 }
             }
         }
@@ -92,7 +92,7 @@ class PagerElementViewHolder(
             titleParams.gravity = it.gravity
         }
         // The bottom margin stays 0 so the title sits directly on top of the pager.
-        getContainerView()!!.findViewById<TextView>(R.id.elementsPagerTitle).layoutParams = titleParams
+        containerView!!.findViewById<TextView>(R.id.elementsPagerTitle).layoutParams = titleParams
     }
 
     private fun initCollection(context: Context) {
@@ -103,12 +103,21 @@ class PagerElementViewHolder(
                 context,
                 viewModel
             )
-        getContainerView()!!.findViewById<ViewPager2>(R.id.elementsPager).adapter =
+        containerView!!.findViewById<ViewPager2>(R.id.elementsPager).adapter =
             listAdapter
 
-        listAdapter.setOnClickObserver { clickedElement ->
+        listAdapter.onClickObserver = { clickedElement ->
             viewModel.executeAction(clickedElement)
         }
+
+        // The indicator follows the pager's current page.
+        containerView!!.findViewById<ViewPager2>(R.id.elementsPager).registerOnPageChangeCallback(
+            object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    containerView?.findViewById<PageIndicatorView2>(R.id.indicator)?.selection = position
+                }
+            }
+        )
 
     }
 
@@ -117,25 +126,24 @@ class PagerElementViewHolder(
         val context = parent.context
         val params = PagerElementParams(parentElement, element, context)
 
-        getContainerView()!!.findViewById<TextView>(R.id.elementsPagerTitle).isVisible =
+        containerView!!.findViewById<TextView>(R.id.elementsPagerTitle).isVisible =
             params.title != null
-        getContainerView()!!.findViewById<TextView>(R.id.elementsPagerTitle).text =
+        containerView!!.findViewById<TextView>(R.id.elementsPagerTitle).text =
             params.title
-        getContainerView()!!.findViewById<TextView>(R.id.elementsPagerTitle).textSize = params.titleTextSize
+        containerView!!.findViewById<TextView>(R.id.elementsPagerTitle).textSize = params.titleTextSize
         params.titleTextColor?.let {
-            getContainerView()!!.findViewById<TextView>(R.id.elementsPagerTitle)
+            containerView!!.findViewById<TextView>(R.id.elementsPagerTitle)
                 .setTextColor(it)
         }
 
-        val count = getContainerView()!!.findViewById<ViewPager2>(R.id.elementsPager).itemDecorationCount
-        if(count > 0) {
-            repeat(count) {
-                getContainerView()!!.findViewById<ViewPager2>(R.id.elementsPager).removeItemDecorationAt(it)
-            }
+        // Removed from the last index down, so the indices of the remaining decorations stay valid.
+        val count = containerView!!.findViewById<ViewPager2>(R.id.elementsPager).itemDecorationCount
+        for (index in count - 1 downTo 0) {
+            containerView!!.findViewById<ViewPager2>(R.id.elementsPager).removeItemDecorationAt(index)
         }
 
         // Each bind adds a decoration built from the current element's params.
-        getContainerView()!!.findViewById<ViewPager2>(R.id.elementsPager).addItemDecoration(
+        containerView!!.findViewById<ViewPager2>(R.id.elementsPager).addItemDecoration(
             RecyclerViewItemDecoration(
                 insideSpacingPx = params.insideSpacingPx,
                 spacing = if(params.isEmbedded) {
@@ -210,10 +218,14 @@ class PagerElementViewHolder(
         )
 
         // The indicator only appears when it is enabled and there is more than one page.
-        getContainerView()?.findViewById<PageIndicatorView2>(R.id.indicator)?.isVisible = params.showIndicator && element.children.size > 1
+        containerView?.findViewById<PageIndicatorView2>(R.id.indicator)?.let { indicator ->
+            indicator.isVisible = params.showIndicator && element.children.size > 1
+            indicator.count = element.children.size
+            indicator.selection = containerView!!.findViewById<ViewPager2>(R.id.elementsPager).currentItem
+        }
 
         // -1 is the value of MATCH_PARENT, and ViewPager2 needs pages that fill the pager.
-        listAdapter.overrideItemSize(width = -1, height = -1)
+        listAdapter.overrideItemSize(itemWidth = -1, itemHeight = -1)
         listAdapter.setContent(element)
     }
 }

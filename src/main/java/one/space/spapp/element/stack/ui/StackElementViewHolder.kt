@@ -47,17 +47,23 @@ class StackElementViewHolder(private val context: Context, private val parent: V
         spacingDrawable.alpha = 0
         layout.dividerDrawable = spacingDrawable
         layout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        // Runs after the next layout pass so width and height are measured, then grows the stack
-        // along its axis by one spacing per gap: 8px spacing with 3 children adds 16px.
+        // Runs after the next layout pass, then grows a fixed preview size along the stack's axis
+        // by one spacing per gap: 8px spacing with 3 children adds 16px. It starts from the
+        // template's size, not the measured one, so rebinding never adds the spacing twice; a
+        // wrapping stack already measures its spacings.
         if (params.insideSpacingPx > 0) layout.post {
             val layoutParams = layout.layoutParams
-            val spaceCount = stackElement.children.size - 1
+            val spaceCount = (stackElement.children.size - 1).coerceAtLeast(0)
             val requiredSpace = params.insideSpacingPx * spaceCount
+            val previewLayout = element.template.previewDefinition
+                ?.getBestLayoutForCurrentDevice(viewContext)
             when {
-                layout.orientation == LinearLayout.HORIZONTAL ->
-                    layout.layoutParams.width = layout.width + requiredSpace
-                else ->
-                    layout.layoutParams.height = layout.height + requiredSpace
+                layout.orientation == LinearLayout.HORIZONTAL -> previewLayout?.width?.let {
+                    layoutParams.width = AndroidUnitConverter.dpToPx(it, viewContext) + requiredSpace
+                }
+                else -> previewLayout?.height?.let {
+                    layoutParams.height = AndroidUnitConverter.dpToPx(it, viewContext) + requiredSpace
+                }
             }
             layout.layoutParams = layoutParams
         }
@@ -79,7 +85,7 @@ class StackElementViewHolder(private val context: Context, private val parent: V
         // The first matching module view wins, so module order in the config decides priority.
         stackElement.children.forEach { element ->
             val elementViewClass = viewModel.config.modules
-                .flatMap { module -> module.elementViews }
+                .flatMap { module -> module.getElementViews() }
                 .find { viewHolder -> viewHolder.matches(context, element) }
                 ?.clazz
 
@@ -149,13 +155,13 @@ class StackElementViewHolder(private val context: Context, private val parent: V
             viewModel.getTemplates(
                 get("layout.childrenFromChildTemplates").asLongList().orEmpty()
             )
-        }.mapIndexed { index, template ->
+        }.filterNotNull().mapIndexed { index, template ->
             ItemElement(
                 id = 0L,
-                order = index.toFloat(),
+                sortKey = index.toFloat(),
                 template = template,
                 meta = EntityMeta(
-                    uid = "virtualItem",
+                    itemType = "virtualItem",
                     spaceKey = meta.spaceKey,
                 ),
                 additionalProperties = additionalProperties,
@@ -165,7 +171,7 @@ class StackElementViewHolder(private val context: Context, private val parent: V
         // The children above read this element's own meta and additionalProperties; these locals
         // are declared only afterwards.
         val meta = EntityMeta(
-            uid = "virtualItem",
+            itemType = "virtualItem",
             spaceKey = meta.spaceKey,
         )
 
@@ -182,16 +188,16 @@ class StackElementViewHolder(private val context: Context, private val parent: V
 
         val additionalProperties = this.additionalProperties
 
-        val defaultItemType = ""
-        val popTag: String? = get("popTag").asString()
+        val spoQL = ""
+        val popTag: String? = get("item.popTag").asString()
 
         val structureElement = StructureElement(
             id = 0L,
             meta = meta,
-            order = 0f,
+            sortKey = 0f,
             template = template,
             additionalProperties = additionalProperties,
-            defaultItemType = defaultItemType,
+            spoQL = spoQL,
             children = children,
             popTag = popTag,
         )

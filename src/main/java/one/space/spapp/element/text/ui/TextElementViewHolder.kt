@@ -38,12 +38,15 @@ class TextElementViewHolder(context: Context, parent: ViewGroup) : BaseElementVi
     override fun onPostLayout(parentElement: StructureElement?, element: Element, parent: ViewGroup) {
         super.onPostLayout(parentElement, element, parent)
 
-        // Zero height plus GONE so a hidden element takes no space in the list.
+        // Zero height plus GONE so a hidden element takes no space in the list; a recycled holder
+        // with text is shown again.
         if (TextElement(element).isVisible.not()) {
             val layoutParams = itemView.layoutParams
             layoutParams.height = 0
             itemView.layoutParams = layoutParams
             itemView.visibility = View.GONE
+        } else {
+            itemView.visibility = View.VISIBLE
         }
     }
 

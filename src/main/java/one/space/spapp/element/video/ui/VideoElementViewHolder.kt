@@ -45,21 +45,21 @@ class VideoElementViewHolder(context: Context, parent: ViewGroup)
         containerView?.findViewById<TextView>(R.id.title)!!.text = videoElement.title
         videoElement.src?.let {
             val state = containerView!!.findViewById<SpoVideoWidget>(R.id.videoAsset).setup(it)
-            state.setPlaying(videoElement.autoPlay)
+            state.isPlaying = videoElement.autoPlay
             // Inline playback always starts muted, whatever initialMute says. Only autoPlay is
             // honoured.
-            state.setMuted(true)
+            state.isMuted = true
             // Fullscreen unmutes, unstretches and shows the controls. Leaving fullscreen mutes,
             // stretches and hides them again.
-            state.setFullscreenChangedObserver { isFullscreen ->
-                state.setMuted(!isFullscreen)
-                state.setStretched(!isFullscreen)
-                state.setShowMuteButton(isFullscreen)
-                state.setShowStretchButton(isFullscreen)
-                state.setShowPlayPauseButton(isFullscreen)
+            state.fullscreenChangedObserver = { isFullscreen ->
+                state.isMuted = !isFullscreen
+                state.isStretched = !isFullscreen
+                state.showMuteButton = isFullscreen
+                state.showStretchButton = isFullscreen
+                state.showPlayPauseButton = isFullscreen
             }
             // Starts inline, the mode whose settings the observer above defines.
-            state.setFullscreen(false)
+            state.isFullscreen = false
         }
 
         // The duration label is always hidden.

@@ -80,7 +80,7 @@ class WebElementViewHolder(
 
         // If this element is NOT visible, we want to make this morph into
         // a 0-height view so that there is no resulting space left.
-        if (!WebElement(element).isVisible()) {
+        if (!WebElement(element).isVisible) {
             val lp = itemView.layoutParams
             // This runs after the reset in onPreLayout, so it overrides the height chosen there.
             lp.height = 0

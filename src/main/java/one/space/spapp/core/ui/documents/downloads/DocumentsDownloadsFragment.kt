@@ -20,15 +20,15 @@ class DocumentsDownloadsFragment : DocumentsListFragment() {
                 documentsViewModel.viewModelScope,
                 documentsViewModel.spoClient
             )
-            .allOfflineDocuments
+            .getAllOfflineDocuments()
             ?.let { offlineDocuments ->
-                documentsList = offlineDocuments.map { offlineDocument ->
+                setDocumentsList(offlineDocuments.map { offlineDocument ->
                     val cal: Calendar = Calendar.getInstance()
                     // The creation date is wrapped in a Calendar because toDateTimeString is
                     // applied to a Calendar here.
                     cal.setTime(offlineDocument.document.publication.dates.creationDate)
                     val title = offlineDocument.document.publication.meta.title
-                    val size = offlineDocument.document.publication.pdf.size
+                    val size = offlineDocument.document.publication.pdf.size.toInt()
                     val date = cal.toDateTimeString()
                     // Asset id and format name come from the cached info, while spaceKey comes
                     // from the document itself.
@@ -42,7 +42,7 @@ class DocumentsDownloadsFragment : DocumentsListFragment() {
                         date,
                         DocumentInformation(spaceKey, assetId, formatName)
                     )
-                }
+                })
             }
     }
 }

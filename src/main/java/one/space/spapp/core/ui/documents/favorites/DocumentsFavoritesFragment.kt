@@ -20,7 +20,7 @@ class DocumentsFavoritesFragment : DocumentsListFragment() {
             // Every emission replaces the whole list, and an empty emission empties it.
             viewModel.getFavoriteDocuments().collect { documents ->
                 withContext(Dispatchers.Main) {
-                    documentsList = documents
+                    setDocumentsList(documents)
                 }
             }
         }

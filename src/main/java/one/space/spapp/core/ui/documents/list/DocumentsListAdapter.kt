@@ -98,9 +98,10 @@ class DocumentsListAdapter(private val appThemeDocuments: AppTheme.AppThemeDocum
     private var activeSort: ElementListSort? = null
 
     fun deleteSelectedItems() {
-        // Only the filtered list loses these items. itemList still holds them, so the next search
-        // or filter shows them again.
-        itemFilteredList.removeAll { d -> d.selectionMode && d.isSelected }
+        // Both lists lose these items, so the next search or filter does not show them again.
+        val deleted = getSelectedItems()
+        itemList.removeAll(deleted)
+        itemFilteredList.removeAll(deleted)
         itemFilteredList.forEach { d ->
             d.selectionMode = false
         }
@@ -118,23 +119,21 @@ class DocumentsListAdapter(private val appThemeDocuments: AppTheme.AppThemeDocum
     fun applyFilterSort(filters: List<ElementListFilter>, sort: ElementListSort? = null) {
         itemFilteredList.clear()
         val filtered = if (filters.isNotEmpty()) {
-            flatIntersect(
-                filters.map { item -> //  The filter returns elements matching at least one keyword to an argument, keywords to the same argument are OR operated
-                    itemList.filter { i -> // iterates all elements in item list
-                        item.allowedValues.any { v -> // available matchable values
-                            // a missing getter counts as no value
-                            (try {
-                                // A property name maps to its getter, e.g. "title" becomes
-                                // getTitle. A result that is not Comparable becomes null, and null
-                                // never equals a filter value.
-                                i.javaClass.getMethod("get" + item.property.capitalize()).invoke(i) as? Comparable<*>
-                            } catch (e: NoSuchMethodException) {
-                                null
-                            })?.toString() == v // compare filter item to item
-                        }
+            filters.map { item -> //  The filter returns elements matching at least one keyword to an argument, keywords to the same argument are OR operated
+                itemList.filter { i -> // iterates all elements in item list
+                    item.allowedValues.any { v -> // available matchable values
+                        // a missing getter counts as no value
+                        (try {
+                            // A property name maps to its getter, e.g. "title" becomes
+                            // getTitle. A result that is not Comparable becomes null, and null
+                            // never equals a filter value.
+                            i.javaClass.getMethod("get" + item.property.capitalize()).invoke(i) as? Comparable<*>
+                        } catch (e: NoSuchMethodException) {
+                            null
+                        })?.toString() == v // compare filter item to item
                     }
                 }
-            )
+            }.flatIntersect()
         } else {
             itemList
         }

@@ -32,9 +32,11 @@ open class DocumentsListFragment
     // The view model is owned by the parent fragment, so sibling fragments under the same parent
     // share it. This fragment must be nested, or requireParentFragment throws.
     protected val documentsViewModel by viewModels<DocumentsViewModel>(ownerProducer = { this.requireParentFragment() })
-    // Assigned only in refreshContent, after the first app configuration arrives. Reading it
-    // before then throws UninitializedPropertyAccessException.
+    // Assigned only in refreshContent, after the first app configuration arrives.
     protected lateinit var documentsListAdapter: DocumentsListAdapter
+    // The documents shown; kept here so that they can be set before the adapter exists and
+    // survive a new adapter.
+    private var documentsList: List<DocumentsListItem> = emptyList()
     private var appThemeFilterSearch: AppTheme.AppThemeFilterSearch? = null
 
     private var filterDialog: FilterDialog? = null
@@ -61,14 +63,14 @@ open class DocumentsListFragment
                     val appThemeDocuments = appConfiguration?.theme?.documents
                         ?: AppTheme.AppThemeDocuments()
 
-                    // Every configuration emission builds a new adapter and resets the list to
-                    // empty, so documents must be supplied again afterwards.
+                    // Every configuration emission builds a new adapter and fills it with the
+                    // current documents.
                     refreshContent(appThemeDocuments)
                 }
             }
         }
         requireView().findViewById<ActiveFiltersView>(R.id.activeFiltersView)
-            .setOnActiveFiltersChangedListener { activeFilters ->
+            .onActiveFiltersChangedListener = { activeFilters ->
                 val selectedFilters = activeFilters.map { filter ->
                     filter.elementListFilters
                 }.flatten()
@@ -84,17 +86,18 @@ open class DocumentsListFragment
                 event.contentIfNotHandled?.let {
                     // Read the selection before deleteSelectedItems below, which removes those
                     // items from the adapter.
-                    val selectedItems = documentsListAdapter.selectedItems.map {
+                    val selectedItems = documentsListAdapter.getSelectedItems().map {
                         it.documentInformation
                     }
                     PdfCacheManager.init(
                         requireContext(),
                         documentsViewModel.viewModelScope,
-                        documentsViewModel.getSpoClient()
+                        documentsViewModel.spoClient
                     ).deleteDocuments(
                         selectedItems
                     )
                     documentsListAdapter.deleteSelectedItems()
+                    documentsList = documentsListAdapter.getAll().toList()
                 }
             })
         }
@@ -131,13 +134,13 @@ open class DocumentsListFragment
         // passed in.
         filterDialog = FilterDialog.initialize(
             appThemeFilterSearch,
-            filterOptions = null,
-            sortOptions = documentsViewModel.getSortKeys().toList(),
-            activeFilters = emptyList()
+            search = null,
+            sortKeys = documentsViewModel.getSortKeys().toList(),
+            filters = emptyList()
         )
         filterDialog?.show(childFragmentManager, FilterDialog::class.java.simpleName)
 
-        filterDialog?.setOnViewResultsListener { sampleSearchText, sortKeys, appliedFilters ->
+        filterDialog?.onViewResultsListener = { sampleSearchText, sortKeys, appliedFilters ->
             val activeFilters = mutableListOf<ActiveFilter>()
             // Each checked option becomes its own chip with a single-value filter. For example,
             // checked options A and B under one filter give two chips, ElementListFilter(by, [A])
@@ -183,18 +186,18 @@ open class DocumentsListFragment
         requireView().findViewById<TextView>(R.id.emptyListMessage).setTextColor(appThemeDocuments.inactiveForegroundColor.color)
         documentsListAdapter = DocumentsListAdapter(appThemeDocuments)
             .apply {
-                setOnItemClickListener { item, _ ->
+                onItemClickListener = { item, _ ->
                     PdfViewerLauncher.launch(
-                        documentsViewModel.getSpoClient(), item.documentInformation
+                        documentsViewModel.spoClient, item.documentInformation
                     )
                 }
-                setOnSelectionChangedListener { selectionMode ->
+                onSelectionChangedListener = { selectionMode ->
                     documentsViewModel.changeSelectionMode(selectionMode)
                 }
             }
         requireView().findViewById<RecyclerView>(R.id.documentsRecyclerView).adapter =
             documentsListAdapter
-        setDocumentsList(emptyList())
+        setDocumentsList(documentsList)
     }
 
     private fun setEmptyListVisibility() {
@@ -210,8 +213,10 @@ open class DocumentsListFragment
         }
     }
 
-    // Requires the adapter to exist, so it can only be called after refreshContent has run.
+    // Before refreshContent has run, the list is only kept until the adapter exists.
     fun setDocumentsList(list: List<DocumentsListItem>) {
+        documentsList = list
+        if (!::documentsListAdapter.isInitialized) return
         documentsListAdapter.set(list)
         setEmptyListVisibility()
     }

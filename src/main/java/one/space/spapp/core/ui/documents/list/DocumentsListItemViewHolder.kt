@@ -73,7 +73,7 @@ class DocumentsListItemViewHolder(private val view: View, private val appThemeDo
             getView().findViewById<AppCompatImageView>(R.id.thumbnailImageView).loadAsset(
                 Asset(
                     id = item.documentInformation.assetId,
-                    meta = EntityMeta(space = it)
+                    meta = EntityMeta(spaceKey = it)
                 )
             )
         }

@@ -94,9 +94,9 @@ abstract class BaseElementViewHolder(context: Context, parent: ViewGroup, @Layou
     @VisibleForTesting
     fun applyLayoutRadius(element: Element, context: Context) {
         // Convert into pixel cornerRadius
-        val cornerRadius = element.get<Float?>(
+        val cornerRadius = element.get(
             "layout.cornerRadius"
-        ).asFloat()?.let { AndroidUnitConverter.dpToPx(it, context) } ?: 0f
+        ).asFloat()?.let { AndroidUnitConverter.dpToPx(it, context).toFloat() } ?: 0f
 
         // An existing RoundRectDrawable is reused; any other background is replaced.
         val containerView = containerView
@@ -152,8 +152,8 @@ abstract class BaseElementViewHolder(context: Context, parent: ViewGroup, @Layou
             val newView =
                 OverviewButtonView(
                     context,
-                    elementWrapper = element,
-                    cachedActiveAppConfiguration = viewModel.cachedActiveAppConfiguration!!
+                    element = element,
+                    appConfiguration = viewModel.cachedActiveAppConfiguration!!
                 )
                     .apply {
                         layoutParams = ViewGroup.LayoutParams(
@@ -169,10 +169,10 @@ abstract class BaseElementViewHolder(context: Context, parent: ViewGroup, @Layou
             newView.getDocumentInformation()?.let {
                 PdfCacheManager.init(context, viewModel.viewModelScope, viewModel.spoClient)
                     .withDocumentInformation(it) {
-                        newView.setDownloaded(isDocumentOfflineAvailable)
+                        newView.isDownloaded = isDocumentOfflineAvailable()
                     }
                 viewModel.isDocumentFavorite(it) { isFavorite ->
-                    newView.setFavorite(isFavorite)
+                    newView.isFavorite = isFavorite
                 }
             }
             containerView.addView(newView)
@@ -190,7 +190,7 @@ abstract class BaseElementViewHolder(context: Context, parent: ViewGroup, @Layou
         val itemViewWidth = itemView.width
 
         // The ratio is width divided by height.
-        val elementRatio = element.get<Float?>("layout.ratio").asFloat()
+        val elementRatio = element.get("layout.ratio").asFloat()
 
         // Same values as ViewGroup.LayoutParams.MATCH_PARENT and WRAP_CONTENT.
         val matchParent = -1

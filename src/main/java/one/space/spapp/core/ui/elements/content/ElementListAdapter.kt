@@ -93,7 +93,7 @@ class ElementListAdapter(private val context: Context, internal val viewModel: S
                     .sortedWith(compareBy(nullsLast(naturalOrder())) { it.sortKey })
                     .filter { element ->
                         viewModel.config.modules
-                                .flatMap { it.elementViews }
+                                .flatMap { it.getElementViews() }
                                 .any {
                                     // Children with no matching element view in any module are
                                     // logged and dropped, so getItemViewType can always resolve a
@@ -133,20 +133,21 @@ class ElementListAdapter(private val context: Context, internal val viewModel: S
                     .let { filteredElements ->
                         activeSort?.let { sort ->
                             if (sort.descending) {
-                                // Orders by the property's string form using compareValues, where
-                                // a null string sorts before any non-null one.
-                                filteredElements.sortedWith(Comparator { o1, o2 ->
-                                    val o1asString = o1[sort.property].asString()
-                                    val o2asString = o2[sort.property].asString()
-                                    return@Comparator compareValues(o1asString, o2asString)
-                                })
-                            } else {
-                                // Same comparison with the arguments swapped, which reverses the
-                                // order of the other branch.
+                                // Orders by the property's string form using compareValues with
+                                // the arguments swapped, so larger values come first and a null
+                                // string sorts last.
                                 filteredElements.sortedWith(Comparator { o1, o2 ->
                                     val o1asString = o1[sort.property].asString()
                                     val o2asString = o2[sort.property].asString()
                                     return@Comparator compareValues(o2asString, o1asString)
+                                })
+                            } else {
+                                // Ascending: compareValues, where a null string sorts before any
+                                // non-null one.
+                                filteredElements.sortedWith(Comparator { o1, o2 ->
+                                    val o1asString = o1[sort.property].asString()
+                                    val o2asString = o2[sort.property].asString()
+                                    return@Comparator compareValues(o1asString, o2asString)
                                 })
                             }
                         } ?: run {
@@ -214,7 +215,7 @@ class ElementListAdapter(private val context: Context, internal val viewModel: S
      * module has that class.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = viewModel.config.modules
-            .flatMap { it.elementViews }
+            .flatMap { it.getElementViews() }
             .find { viewType == BaseElementViewHolder.getViewType(it.clazz) }
             .let { elementView ->
                 elementView?.let { ViewHolderFactory.create(it.clazz, context, parent) }
@@ -229,7 +230,7 @@ class ElementListAdapter(private val context: Context, internal val viewModel: S
     override fun getItemViewType(position: Int): Int {
         val element = itemChildrenFilteredList[position]
         return viewModel.config.modules
-                .flatMap { it.elementViews }
+                .flatMap { it.getElementViews() }
                 .find {
                     it.matches(context, element)
                 }?.clazz?.let {

@@ -74,7 +74,7 @@ class StructureContainerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setNavController(findNavController())
+        viewModel.navController = findNavController()
 
         // Navigation arguments are required; without them the fragment fails immediately.
         viewModel.arguments = StructureContainerFragmentArgs.fromBundle(
@@ -86,7 +86,7 @@ class StructureContainerFragment : Fragment() {
             val result = bundle.getString("popTag") ?: return@setFragmentResultListener
             // A missing popTag on the element never equals a posted tag, so such a fragment always
             // pops.
-            if (element.get("popTag").asString() != result) {
+            if ((element as? StructureElement)?.popTag != result) {
                 // pop to previous element view
                 viewModel.navController.popBackStack()
             } else {
@@ -96,7 +96,7 @@ class StructureContainerFragment : Fragment() {
         }
 
         // The active space is set before loading, so requests use the element's space.
-        viewModel.config.spaceConfig.setActiveSpace(element.meta.spaceKey)
+        viewModel.config.spaceConfig.activeSpace = element.meta.spaceKey
 
         viewModel.onChooseAsset.observe(viewLifecycleOwner) {
             if (it.contentIfNotHandled != null) {
@@ -112,7 +112,7 @@ class StructureContainerFragment : Fragment() {
                     menuEntries.first().callback.invoke()
                 } else {
                     val bottomSheetDialog = OverviewBottomSheetDialogFragment()
-                    viewModel.config.menuConfig?.appearance?.let { bottomSheetDialog.setMenuConfig(it) }
+                    viewModel.config.menuConfig?.appearance?.let { bottomSheetDialog.menuConfig = it }
                     bottomSheetDialog.menuEntries.addAll(menuEntries)
                     bottomSheetDialog.show(childFragmentManager, "OverviewBottomSheetDialog")
                 }
@@ -154,11 +154,11 @@ class StructureContainerFragment : Fragment() {
             if (button.isDownloaded) {
                 val menuItem = MenuItem(
                     title = getString(R.string.spApp_core_menu_delete_download),
-                    drawableId = R.drawable.spapp_icon_delete,
+                    icon = R.drawable.spapp_icon_delete,
                     callback = {
-                        button.documentInformation?.let {
-                            pdfCacheManager.withDocumentInformation(it) { pdfDocument ->
-                                if (pdfDocument.deleteDocument()) {
+                        button.getDocumentInformation()?.let {
+                            pdfCacheManager.withDocumentInformation(it) {
+                                if (deleteDocument()) {
                                     button.isDownloaded = false
                                 } else {
                                     Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT)
@@ -172,11 +172,11 @@ class StructureContainerFragment : Fragment() {
             } else {
                 val menuItem = MenuItem(
                     title = getString(R.string.spApp_core_menu_download),
-                    drawableId = R.drawable.spapp_icon_download,
+                    icon = R.drawable.spapp_icon_download,
                     callback = {
-                        button.documentInformation?.let {
-                            pdfCacheManager.withDocumentInformation(it) { pdfDocument ->
-                                pdfDocument.downloadDocument { downloadState: DownloadState, progress: Int ->
+                        button.getDocumentInformation()?.let {
+                            pdfCacheManager.withDocumentInformation(it) {
+                                downloadDocument { downloadState: DownloadState, progress: Int ->
                                     when (downloadState) {
                                         DownloadState.Downloading -> {
                                             // Progress arrives as a percentage and the button
@@ -211,14 +211,14 @@ class StructureContainerFragment : Fragment() {
             if (button.isFavorite) {
                 val menuItem = MenuItem(
                     title = getString(R.string.spApp_core_menu_unfavorite),
-                    drawableId = R.drawable.spapp_icon_favorites_remove,
+                    icon = R.drawable.spapp_icon_favorites_remove,
                     callback = callback
                 )
                 entries.add(menuItem)
             } else {
                 val menuItem = MenuItem(
                     title = getString(R.string.spApp_core_menu_favorite),
-                    drawableId = R.drawable.spapp_icon_favorites,
+                    icon = R.drawable.spapp_icon_favorites,
                     callback = callback
                 )
                 entries.add(menuItem)
@@ -228,7 +228,7 @@ class StructureContainerFragment : Fragment() {
             val menuItem =
                 MenuItem(
                     title = getString(R.string.spApp_core_menu_share),
-                    drawableId = R.drawable.spapp_icon_share,
+                    icon = R.drawable.spapp_icon_share,
                     callback = {
                     button.asset?.formats?.firstOrNull { it.mimeType == "application/pdf" }?.let { format: Asset.Format ->
                         lifecycleScope.launch {
@@ -290,7 +290,7 @@ class StructureContainerFragment : Fragment() {
         if (entries.size > 1) {
             val menuItem = MenuItem(
                 title = getString(R.string.spApp_core_menu_view),
-                drawableId = R.drawable.spapp_icon_view,
+                icon = R.drawable.spapp_icon_view,
                 callback = {
                     viewModel.executeAction(element)
                 }
@@ -390,26 +390,26 @@ class StructureContainerFragment : Fragment() {
             id = element.template.id,
             meta = element.template.meta,
             forItemType = element.template.forItemType,
-            defaultItemType = "virtualItem",
-            clickAction = Template.ClickAction.None,
+            description = element.template.description,
+            previewClickAction = Template.ClickAction.None,
             detailDefinition = null,
             previewDefinition = element.template.detailDefinition
                 ?: element.template.previewDefinition,
             submitAction = element.template.submitAction
         )
         val additionalProperties = element.additionalProperties
-        val popTag = element.get("popTag").asString()
+        val popTag = (element as? StructureElement)?.popTag
         // Child template ids are read through the DETAIL definition. A missing property gives no
         // children.
         val childIds = element.get("layout.childrenFromChildTemplates", Element.PropertySourceSettings(
             TemplateDefinitionType.DETAIL)).asLongList() ?: emptyList()
         // Each child carries the parent's id and properties, and its list position is its index
         // (0f, 1f, ...).
-        val newChildren = viewModel.getTemplates(childIds).mapIndexed { index: Int, child: Template ->
+        val newChildren = viewModel.getTemplates(childIds).filterNotNull().mapIndexed { index: Int, child: Template ->
             ItemElement(
                 id = element.id,
                 meta = EntityMeta("virtualItem", element.meta.spaceKey),
-                listPosition = index.toFloat(),
+                sortKey = index.toFloat(),
                 template = child,
                 additionalProperties = element.additionalProperties
             ).let {
@@ -421,15 +421,15 @@ class StructureContainerFragment : Fragment() {
                     StructureElement(
                         id = element.id,
                         meta = EntityMeta(itemType = "virtualItem"),
-                        listPosition = index.toFloat(),
+                        sortKey = index.toFloat(),
                         template = child,
                         additionalProperties = element.additionalProperties,
-                        headerText = "",
-                        elements = it.get("layout.childrenProperty", Element.PropertySourceSettings(
-                            TemplateDefinitionType.PREVIEW)).asJsonArray?.mapNotNull { jsonObject ->
+                        spoQL = "",
+                        children = it.get("layout.childrenProperty", Element.PropertySourceSettings(
+                            TemplateDefinitionType.PREVIEW)).asJsonArray()?.mapNotNull { jsonObject ->
                             viewModel.parseJson(jsonObject as? JsonObject ?: return@mapNotNull null)
                         } ?: emptyList(),
-                        popTag = element.get("popTag").asString()
+                        popTag = popTag
                     )
                 } else { it }
             }
@@ -440,11 +440,11 @@ class StructureContainerFragment : Fragment() {
                 itemType = "virtualItem",
                 spaceKey = element.meta.spaceKey
             ),
-            listPosition = 0f,
+            sortKey = 0f,
             template = template,
             additionalProperties = additionalProperties,
-            headerText = "",
-            elements = newChildren,
+            spoQL = "",
+            children = newChildren,
             popTag = popTag
         )
     }
@@ -456,11 +456,11 @@ class StructureContainerFragment : Fragment() {
         val rootView = view ?: return
         val elementsViewContainer = rootView.findViewById<FrameLayout>(R.id.elementsViewContainer) ?: return
 
-        element.template.setDisplayedAsRootElement(true)
+        element.template.isDisplayedAsRootElement = true
         val modules = viewModel.config.modules
         val elementViews = ArrayList<SpAppModule.ElementView>()
         modules.forEach {
-            elementViews.addAll(it.elementViews)
+            elementViews.addAll(it.getElementViews())
         }
         // The first matching ElementView wins, so module order in the config decides priority.
         val viewHolderClass = elementViews.firstOrNull {

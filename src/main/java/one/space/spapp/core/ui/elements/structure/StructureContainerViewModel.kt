@@ -46,7 +46,7 @@ import one.space.spapp.core.util.Event
 import one.space.spapp.core.widgets.overview.OverviewButtonView
 import one.space.networking.core.SpoClient
 
-internal class StructureContainerViewModel : ViewModel() {
+class StructureContainerViewModel : ViewModel() {
 
     /**
      * Both must be assigned before track or navigateTo run, or Kotlin throws
@@ -133,7 +133,7 @@ internal class StructureContainerViewModel : ViewModel() {
         SpApp.di.inject(this)
     }
 
-    fun getElement(elementId: Long, observer: (element: Element) -> (Unit)) {
+    fun getElement(elementId: Long, observer: (element: Element?) -> (Unit)) {
         viewModelScope.launch {
             // The active app configuration is reloaded before each element lookup, which keeps
             // cachedActiveAppConfiguration current for the UI that receives the element.
@@ -151,7 +151,7 @@ internal class StructureContainerViewModel : ViewModel() {
     }
 
     suspend fun getTemplates(templateIds: List<Long?>): List<Template?> =
-        templateRepository.findByIds(templateIds)
+        templateRepository.findByIds(templateIds.filterNotNull())
 
 
     fun refreshElement(callback: (Boolean) -> Unit) {
@@ -180,7 +180,7 @@ internal class StructureContainerViewModel : ViewModel() {
         }
     }
 
-    fun parseJson(json: JsonObject): Element = elementsService.parseJson(json)
+    fun parseJson(json: JsonObject): Element? = elementsService.parseJson(json)
 
     fun executeAction(element: Element) {
         val clickAction = element.template.previewClickAction
@@ -409,8 +409,8 @@ internal class StructureContainerViewModel : ViewModel() {
             }
             val asset = NewAsset(
                 language = Locale.getDefault().toString(),
-                name = filename,
-                uri = uri
+                title = filename,
+                binary = uri
             )
             // A MutableSharedFlow with no replay drops the emission when nobody is collecting, so
             // the selection is lost unless a collector is active.

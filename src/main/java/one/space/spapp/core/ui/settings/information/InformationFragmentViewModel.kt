@@ -34,14 +34,14 @@ internal class InformationFragmentViewModel : ViewModel() {
         when (navControllerId) {
             R.id.imprintFragment -> SpAppTracker.TrackingEvent.NavigationEvent.ImprintScreenEvent(
                 lifecycleType = if (opened) Opened else Closed,
-                params = mapOf(
+                additionalInfo = mapOf(
                     ScreenClass.name to InformationFragment::class.simpleName.orEmpty(),
                     ScreenTitle.name to "Impressum"
                 )
             )
             R.id.privacyPolicyFragment -> SpAppTracker.TrackingEvent.NavigationEvent.PrivacyPolicyScreenEvent(
                 lifecycleType = if (opened) Opened else Closed,
-                params = mapOf(
+                additionalInfo = mapOf(
                     ScreenClass.name to InformationFragment::class.simpleName.orEmpty(),
                     ScreenTitle.name to "Datenschutzerklärung"
                 )

@@ -60,25 +60,25 @@ class SyncFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // set deep link destination data into view model
-        viewModel.setDeepLinkDestination(
+        viewModel.deepLinkDestination = (
                 SyncFragmentArgs.fromBundle(arguments ?: throw RuntimeException("Arguments must not be null")).deepLinkDestination
         )
 
         // Set before the first onSyncState call below.
-        syncView.setViewModel(viewModel)
+        syncView.viewModel = viewModel
 
         // directly process the current state
-        syncView.onSyncState(viewModel.getSyncState())
+        syncView.onSyncState(viewModel.syncState)
 
         // Both success and cached fallback leave this screen; every other state is shown by the
         // view.
-        viewModel.setOnSyncStateObserver { syncState ->
+        viewModel.onSyncStateObserver = { syncState ->
             when (syncState) {
                 is SyncViewModel.SyncState.Success -> {
                     // Reloads the intro flag from shared prefs before navigating, so the
                     // navigation uses the stored setting.
                     viewModel.config.introConfig?.apply {
-                        enabled = isIntroEnabled(requireContext().getSpappConfigSharedPrefs())
+                        isEnabled = isIntroEnabled(requireContext().getSpappConfigSharedPrefs())
                     }
                     viewModel.navigate(navController, syncState.appConfiguration)
                 }
@@ -87,7 +87,7 @@ class SyncFragment : Fragment() {
                 else -> syncView.onSyncState(syncState)
             }
         }
-        syncView.setOnRetryClickObserver {
+        syncView.onRetryClickObserver = {
             viewModel.sync()
         }
         // Runs only after the observer and retry handler are registered.

@@ -159,7 +159,7 @@ class SyncViewModel : ViewModel() {
                 }
 
             withContext(Dispatchers.Main) {
-                val actionId = if (config.introConfig?.isEnabled() == true) {
+                val actionId = if (config.introConfig?.isEnabled == true) {
                     R.id.action_syncFragment_to_introFragment
                 } else {
                     R.id.action_syncFragment_to_elementsContainerFragment

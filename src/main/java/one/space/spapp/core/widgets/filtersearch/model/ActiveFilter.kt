@@ -12,7 +12,7 @@ data class ActiveFilter(val text: String, val elementListFilters: List<ElementLi
     private constructor(parcel: Parcel) : this(
             parcel.readString()!!,
             arrayListOf<ElementListFilter>().apply {
-                repeat(parcel.readInt()) { add(ElementListFilter.CREATOR.createFromParcel(parcel)) }
+                repeat(parcel.readInt()) { add(parcel.readParcelable(ElementListFilter::class.java.classLoader)!!) }
             }
     )
 
@@ -22,7 +22,7 @@ data class ActiveFilter(val text: String, val elementListFilters: List<ElementLi
         // The size goes first so the reader knows how many filters follow. An empty list writes 0
         // and reads back empty.
         writeString(text); writeInt(elementListFilters.size);
-        elementListFilters.forEach { it.writeToParcel(this, flags) }
+        elementListFilters.forEach { writeParcelable(it, flags) }
     }
 
     companion object {

@@ -88,11 +88,11 @@ internal class FilterAdapter(
 
     internal fun onSortUpdated(sortKey: SortKey) {
         // If the key is not found, every key ends up unselected.
-        cachedSortKeys.forEach { it.selected = false }
+        cachedSortKeys.forEach { it.isSelected = false }
 
         val index = cachedSortKeys.indexOf(sortKey)
         cachedSortKeys.getOrNull(index)?.let {
-            it.selected = true
+            it.isSelected = true
         }
 
         itemList.filterIsInstance<AdapterItem.Sort>().firstOrNull()?.let {
@@ -137,6 +137,7 @@ internal class FilterAdapter(
             is AdapterItem.Search -> (holder as FilterSearchViewHolder).onBind(item.source)
             is AdapterItem.Sort -> (holder as SortViewHolder).onBind(item.source)
             is AdapterItem.Checkbox -> (holder as FilterCheckboxViewHolder).onBind(item.source, item.optionIndex)
+            null -> Unit
         }
     }
 

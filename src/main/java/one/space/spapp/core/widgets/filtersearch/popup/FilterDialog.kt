@@ -38,7 +38,7 @@ class FilterDialog : BottomSheetDialogFragment() {
      * Handler for when one views the results; it receives the search, sort keys and filters
      * as currently set in the dialog.
      */
-    var onViewResultsListener: ((Search, List<SortKey>, List<Filter>) -> Unit)? = null
+    var onViewResultsListener: ((Search?, List<SortKey>, List<Filter>) -> Unit)? = null
 
     private var search: Search? = null
     private lateinit var sortKeys: List<SortKey>
@@ -71,9 +71,9 @@ class FilterDialog : BottomSheetDialogFragment() {
                 // Empty lists are not stored. onCreate reads a missing key back as an empty list,
                 // so both cases end up the same.
                 if (sortKeys.isNotEmpty())
-                    args.putParcelableArrayList(ARG_SORT_KEYS, sortKeys as ArrayList<SortKey>)
+                    args.putParcelableArrayList(ARG_SORT_KEYS, ArrayList(sortKeys))
                 if (filters.isNotEmpty())
-                    args.putParcelableArrayList(ARG_FILTERS, filters as ArrayList<Filter>)
+                    args.putParcelableArrayList(ARG_FILTERS, ArrayList(filters))
 
                 // With no theme, no key is written and onCreate falls back to a default
                 // AppThemeFilterSearch, so the theme is non-null once onCreate has run.

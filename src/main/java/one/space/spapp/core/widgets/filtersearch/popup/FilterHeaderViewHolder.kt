@@ -12,7 +12,7 @@ import kotlinx.android.extensions.LayoutContainer
 import one.space.spapp.core.R
 import one.space.spapp.core.widgets.filtersearch.model.Filter
 
-class FilterHeaderViewHolder(
+internal class FilterHeaderViewHolder(
     inflater: LayoutInflater,
     parent: ViewGroup,
     private val adapter: FilterAdapter

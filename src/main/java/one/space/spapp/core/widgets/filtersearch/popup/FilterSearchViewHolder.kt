@@ -17,7 +17,7 @@ import one.space.spapp.core.util.afterTextChanged
 import one.space.spapp.core.util.setRoundedBackground
 import one.space.spapp.core.widgets.filtersearch.model.Search
 
-class FilterSearchViewHolder(
+internal class FilterSearchViewHolder(
     inflater: LayoutInflater,
     parent: ViewGroup,
     private val adapter: FilterAdapter

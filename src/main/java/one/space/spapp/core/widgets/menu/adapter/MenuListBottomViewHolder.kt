@@ -44,16 +44,16 @@ internal class MenuListBottomViewHolder(
         // follows the container's selected state.
         DrawableCompat.setTintList(
             bg,
-            adapter.config.menuItemBackgroundColorStateList
+            adapter.config.getMenuItemBackgroundColorStateList()
         )
         menuItemContainer.background = bg
 
         // tint
-        val currentTextColorStateList = adapter.config.menuItemIconColorStateList
-        // The icon, title and underline all use the icon color state list.
+        val currentTextColorStateList = adapter.config.getMenuItemIconColorStateList()
+        // The icon and underline use the icon color state list, the title the text color list.
         ImageViewCompat.setImageTintList(menuItemIcon, currentTextColorStateList)
         // text color
-        menuItemTitle.setTextColor(currentTextColorStateList)
+        menuItemTitle.setTextColor(adapter.config.getMenuItemTextColorStateList())
 
         // underline
         menuItemLine.backgroundTintList = currentTextColorStateList

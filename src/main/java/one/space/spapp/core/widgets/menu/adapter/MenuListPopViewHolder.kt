@@ -45,13 +45,13 @@ internal class MenuListPopViewHolder(
         // The white drawable only carries the tint, which lets the background follow the
         // container's selected state.
         DrawableCompat
-            .setTintList(bg, adapter.config.menuItemBackgroundColorStateList)
+            .setTintList(bg, adapter.config.getMenuItemBackgroundColorStateList())
         menuItemContainer.background = bg
 
         // tint
-        ImageViewCompat.setImageTintList(menuItemIcon, adapter.config.menuItemIconColorStateList)
+        ImageViewCompat.setImageTintList(menuItemIcon, adapter.config.getMenuItemIconColorStateList())
         // text color
-        menuItemTitle.setTextColor(adapter.config.menuItemTextColorStateList)
+        menuItemTitle.setTextColor(adapter.config.getMenuItemTextColorStateList())
 
         // click
         menuItemContainer.setOnClickListener {

@@ -74,7 +74,7 @@ class MenuListView @JvmOverloads constructor(context: Context, attrs: AttributeS
         menuRecyclerViewAdapter = MenuListAdapter(context)
         menuRecyclerView.adapter = menuRecyclerViewAdapter
         // The observer is read at click time, so it can be assigned after this point.
-        menuRecyclerViewAdapter.setOnClickObserver { onMenuItemClickObserver?.invoke(it) }
+        menuRecyclerViewAdapter.onClickObserver = { onMenuItemClickObserver?.invoke(it) }
         configureRecyclerView()
     }
 
@@ -109,8 +109,8 @@ class MenuListView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         // Set Adapter configuration
-        menuRecyclerViewAdapter.setConfig(menuConfig)
-        menuRecyclerViewAdapter.setOrientation(orientation)
+        menuRecyclerViewAdapter.config = menuConfig
+        menuRecyclerViewAdapter.orientation = orientation
         menuRecyclerViewAdapter.setMenuItemList(menuEntries)
 
         // Replace the item decorations with a divider using the computed spacing
@@ -201,8 +201,8 @@ class MenuListView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * Get current active menu item.
      */
-    fun getActiveMenuItem(): MenuItem {
-        return menuRecyclerViewAdapter.getActiveItem()
+    fun getActiveMenuItem(): MenuItem? {
+        return menuRecyclerViewAdapter.activeItem
     }
 
 }

@@ -31,7 +31,7 @@ import one.space.spapp.element.form.ui.list.selection.FormSelectionViewHolder
 class FormAdapter(
     private val appTheme: AppTheme?,
     private val context: Context,
-    val formElement: FormElement,
+    var formElement: FormElement,
     val viewPool: RecyclerView.RecycledViewPool
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -39,7 +39,7 @@ class FormAdapter(
     private val items: ArrayList<FormInput> = arrayListOf()
 
     var onChooseAssetListener: (targetProperty: String) -> Unit = {}
-    var onValuesChangedListener: (values: HashMap<String, Any>) -> Unit = {}
+    var onValuesChangedListener: (values: HashMap<String, Any?>) -> Unit = {}
 
     fun setItems(items: List<FormInput>) {
         this.items.clear()
@@ -50,7 +50,7 @@ class FormAdapter(
         notifyDataSetChanged()
     }
 
-    fun getValues(): HashMap<String, Any> {
+    fun getValues(): HashMap<String, Any?> {
         return formElement.formValues
     }
 
@@ -74,7 +74,7 @@ class FormAdapter(
                 assets.forEach { asset ->
                     currentItems.removeIf { it.newAsset == asset }
                     onDuplicateValue(targetProperty, asset)
-                    currentItems.add(AssetItem(asset, title = asset.title ?: ""))
+                    currentItems.add(AssetItem(asset, name = asset.title ?: ""))
                 }
                 item.assetItems = currentItems.toList()
             } else {
@@ -83,7 +83,7 @@ class FormAdapter(
                 assets.firstOrNull()?.let {
                     setValue(targetProperty, it)
                 }
-                item.assetItems = assets.map { AssetItem(it, title = it.title ?: "") }
+                item.assetItems = assets.map { AssetItem(it, name = it.title ?: "") }
             }
             // A non-null payload lets RecyclerView rebind the existing holder in place rather than
             // cross-fade to a new one.

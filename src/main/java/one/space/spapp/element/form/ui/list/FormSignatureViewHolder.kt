@@ -14,6 +14,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import kotlinx.android.extensions.LayoutContainer
+import one.space.networking.core.model.api.asset.NewAsset
 import one.space.spapp.core.util.setRoundedBackground
 import one.space.spapp.element.form.R
 import one.space.spapp.element.form.model.FormInput
@@ -37,16 +38,17 @@ class FormSignatureViewHolder(
                 item.label
             }
 
-        // An empty property or the literal "signedDate" hides the line. Any other value is shown
-        // as the text itself.
-        if (item.signedDateTargetProperty.isEmpty() || item.signedDateTargetProperty == "signedDate") {
+        // The line shows the stored signing date and is hidden until one is stored.
+        val signedDate = (adapter.getValue(item.signedDateTargetProperty) as? String)
+            ?.let { runCatching { LocalDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) }.getOrNull() }
+        if (signedDate == null) {
                 containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputSignedDate).visibility =
                     View.GONE
             } else {
                 containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputSignedDate).visibility =
                     View.VISIBLE
                 containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputSignedDate).text =
-                    item.signedDateTargetProperty
+                    signedDate.format(DateTimeFormatter.ofPattern("dd.MM.yyyy hh:mm"))
             }
 
         // Hidden on every bind and shown only by the Confirm click below. A rebind hides it even
@@ -56,10 +58,10 @@ class FormSignatureViewHolder(
         containerView.findViewById<Button>(R.id.formSignatureInputConfirmButton).visibility =
             if (item.confirmationEnabled) View.VISIBLE else View.GONE
 
-        // signatureTargetProperty is used as a file path. When no file exists there, no bitmap is
-        // set on this bind.
-        val file = File(item.signatureTargetProperty)
-        if (file.exists()) {
+        // The stored signature asset points at the saved image file. When no file exists there,
+        // no bitmap is set on this bind.
+        val file = (adapter.getValue(item.signatureTargetProperty) as? NewAsset)?.binary?.path?.let { File(it) }
+        if (file != null && file.exists()) {
             val bitmap = BitmapFactory.decodeFile(file.absolutePath)
             containerView.findViewById<AppCompatImageView>(R.id.formSignatureInputAsset).setImageBitmap(bitmap)
             containerView.findViewById<AppCompatImageView>(R.id.formSignatureInputAsset).setBackgroundColor(adapter.formElement.formInputBackgroundColor)

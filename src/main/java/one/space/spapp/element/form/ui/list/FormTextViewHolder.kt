@@ -3,6 +3,7 @@ package one.space.spapp.element.form.ui.list
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,8 @@ class FormTextViewHolder(
 
     override val containerView: View
         get() = itemView
+
+    private var textWatcher: TextWatcher? = null
 
     /**
      * The filled background shows when a value is stored or the field has focus. The clear button
@@ -52,6 +55,11 @@ class FormTextViewHolder(
     }
 
     fun onBind(item: FormInput.FormTextInput) {
+        // The previous bind's watcher goes first, so it never writes this input's text under the
+        // previous input's key.
+        textWatcher?.let {
+            containerView.findViewById<TextInputEditText>(R.id.formTextInput)?.removeTextChangedListener(it)
+        }
 
         // Runs before the stored text is put into the field, so colors reflect the stored value
         // from the start.
@@ -72,7 +80,7 @@ class FormTextViewHolder(
         containerView?.findViewById<TextInputLayout>(R.id.formTextInputLayout)?.placeholderTextColor =
                 ColorStateList.valueOf(adapter.formElement.formInputHintColor)
 
-        // Runs before this bind's text listener is attached at 232.
+        // Runs before this bind's text listener is attached below.
         containerView?.findViewById<TextInputEditText>(R.id.formTextInput)?.setText(
             adapter.getValue(
                 item.targetProperty
@@ -105,7 +113,7 @@ class FormTextViewHolder(
                     type.type or InputType.TYPE_CLASS_TEXT
             containerView?.findViewById<TextInputEditText>(R.id.formTextInput)?.setSingleLine()
         }
-        containerView?.findViewById<TextInputEditText>(R.id.formTextInput)?.afterTextChanged {
+        textWatcher = containerView?.findViewById<TextInputEditText>(R.id.formTextInput)?.afterTextChanged {
             // An emptied field removes the property instead of storing empty text.
             if (it.isNotEmpty()) {
                 adapter.setValue(item.targetProperty, it)

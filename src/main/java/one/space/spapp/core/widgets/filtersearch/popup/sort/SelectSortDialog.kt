@@ -57,12 +57,12 @@ class SelectSortDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<WheelPickerWidget>(R.id.sortByPicker).setVisibleRowsCount(7)
+        requireView().findViewById<WheelPickerWidget>(R.id.sortByPicker).visibleRowsCount = 7
         val wheelPickerItems = ArrayList<WheelPickerItem>().apply {
             addAll(sortKeys.map { WheelPickerItem(it.name, null, it) })
         }
         requireView().findViewById<WheelPickerWidget>(R.id.sortByPicker)
-            .setItemList(wheelPickerItems)
+            .itemList = wheelPickerItems
         (sortKeys.find { it.isSelected })?.let {
             requireView().findViewById<WheelPickerWidget>(R.id.sortByPicker)
                 .setSelectedValue(it)
@@ -76,7 +76,7 @@ class SelectSortDialog : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         val selectedItem =
-            requireView().findViewById<WheelPickerWidget>(R.id.sortByPicker).selectedItem
+            requireView().findViewById<WheelPickerWidget>(R.id.sortByPicker).getSelectedItem()
         (selectedItem as? SortKey)?.let {
             onSortSelectedListener.invoke(it)
         }
@@ -91,11 +91,11 @@ class SelectSortDialog : BottomSheetDialogFragment() {
             appThemeFilterSearch.subtitleColor.color
         )
         requireView().findViewById<WheelPickerWidget>(R.id.sortByPicker)
-            .setPrimaryBackgroundColor(appThemeFilterSearch.primaryBackgroundColor.color)
+            .primaryBackgroundColor = appThemeFilterSearch.primaryBackgroundColor.color
         requireView().findViewById<WheelPickerWidget>(R.id.sortByPicker)
-            .setSecondaryBackgroundColor(appThemeFilterSearch.secondaryBackgroundColor.color)
+            .secondaryBackgroundColor = appThemeFilterSearch.secondaryBackgroundColor.color
         requireView().findViewById<WheelPickerWidget>(R.id.sortByPicker)
-            .setControlsCornerRadius(appThemeFilterSearch.controlsCornerRadius)
+            .controlsCornerRadius = appThemeFilterSearch.controlsCornerRadius
     }
 
     companion object {

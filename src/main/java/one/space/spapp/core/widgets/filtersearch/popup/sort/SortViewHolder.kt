@@ -1,5 +1,6 @@
 package one.space.spapp.core.widgets.filtersearch.popup.sort
 
+import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import one.space.spapp.core.widgets.filtersearch.popup.FilterAdapter
 /**
  * Row that shows the current sort key and opens SelectSortDialog on tap.
  */
-class SortViewHolder(
+internal class SortViewHolder(
     inflater: LayoutInflater,
     parent: ViewGroup,
     private val adapter: FilterAdapter
@@ -57,9 +58,11 @@ class SortViewHolder(
 
         containerView.findViewById<ConstraintLayout>(R.id.sortContainer).setOnClickListener {
 
-            // The dialog needs an AppCompatActivity's fragment manager, so with any other context
+            // The dialog needs an AppCompatActivity's fragment manager. The row sits in a dialog
+            // whose context wraps the activity, so the wrappers are unwound; without an activity
             // the tap does nothing.
-            val appCompatActivity = containerView.context as? AppCompatActivity
+            val appCompatActivity = generateSequence(containerView.context) { (it as? ContextWrapper)?.baseContext }
+                .filterIsInstance<AppCompatActivity>().firstOrNull()
             appCompatActivity?.let {
                 // The dialog gets the list from this bind; the key picked there goes back through
                 // adapter.onSortUpdated.

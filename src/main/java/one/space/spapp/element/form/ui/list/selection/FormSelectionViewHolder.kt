@@ -50,12 +50,12 @@ internal class FormSelectionViewHolder(
                 }
         this.formSelectionInputLabel.setTextColor(adapter.formElement.formLabelTextColor)
 
-        // The nested adapter and pool are set up once per holder. Later binds only swap the
-        // listener and the items.
+        // The pool is set up once per holder. The nested adapter is built on every bind, so it
+        // takes the current input's single/multiple mode and form.
         if (!this::selectionOptionsAdapter.isInitialized) {
-            this.selectionOptionsAdapter = SelectionOptionAdapter(itemView.context, adapter.formElement, item.selectionMultiple)
             this.formSelectionRecyclerView.setRecycledViewPool(viewPool)
         }
+        this.selectionOptionsAdapter = SelectionOptionAdapter(itemView.context, adapter.formElement, item.selectionMultiple)
 
         // Replaced on every bind so a recycled holder reports to the input it currently shows.
         this.selectionOptionsAdapter.setOnSelectedListener { onValueChangedListener(it) }

@@ -261,7 +261,7 @@ class MyWebView: WebView
                 return true
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String)
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String)
             {
             }
         }
