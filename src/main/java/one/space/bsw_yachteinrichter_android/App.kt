@@ -30,9 +30,6 @@ import one.space.spapp.element.web.SpAppWebElementModule
 @HiltAndroidApp
 class App : Hilt_App() {
 
-    /** The Hilt activity the intro view is created with; MainActivity sets it before it launches. */
-    internal lateinit var introContext: Context
-
     override fun onCreate() {
         super.onCreate()
         val spaceConfig = SpAppConfig.SpaceConfig(
@@ -82,5 +79,10 @@ class App : Hilt_App() {
                 .onEach { prefs.edit().putString("activeSpace", it).apply() }
                 .launchIn(MainScope())
         }
+    }
+
+    companion object {
+        /** The Hilt activity the intro view is created with; MainActivity sets it before it launches. */
+        internal lateinit var introContext: Context
     }
 }

@@ -10,7 +10,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (application as App).introContext = this
+        App.introContext = this
         SpApp.launch(this)
         finish()
     }

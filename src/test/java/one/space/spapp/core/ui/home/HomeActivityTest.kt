@@ -141,6 +141,17 @@ class HomeActivityTest {
     }
 
     @Test
+    fun theAppsTabsSendASignedOutUserToLoginAndToTheSettings() {
+        val activity = launchHome().get()
+        waitUntil { texts(activity.findViewById(R.id.menuView)).contains("Anfragen") }
+
+        find(activity.findViewById(R.id.menuView), "Anfragen")!!.performClick()
+        waitUntil { nav(activity).currentDestination?.id == R.id.loginFragment }
+        find(activity.findViewById(R.id.menuView), "Settings")!!.performClick()
+        waitUntil { nav(activity).currentDestination?.id == R.id.settingsFragment }
+    }
+
+    @Test
     fun aRecreatedHomeStillBuildsItsMenu() {
         val controller = launchHome()
         waitUntil { texts(controller.get()).contains("Willkommen an Bord.") }
