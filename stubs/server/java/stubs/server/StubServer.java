@@ -77,11 +77,12 @@ public final class StubServer {
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
+    /** Closes the port; a client socket still draining (an event socket) does not make the stop fail. */
     public void stop() {
         try {
             server.shutdown();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            System.err.println("stand-in stopped with open connections: " + e.getMessage());
         }
     }
 
