@@ -36,6 +36,8 @@ class Phone {
         val server = StubServer.start(Integer.getInteger("stub.server.port", 8765))
         try {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            // The app's content providers start with it, as on a phone (FileProvider is only read through its class).
+            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName)
             start(launcher)
@@ -45,7 +47,7 @@ class Phone {
                 println("> $line")
                 val (command, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (command) {
-                    "tap" -> find(rest)?.performClick() ?: println("no view '$rest'")
+                    "tap" -> find(rest)?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v }?.performClick() ?: println("no view '$rest'")
                     "type" -> rest.split(" ", limit = 2).let { (id, text) ->
                         (find(id) as? EditText)?.setText(text) ?: println("no text field '$id'")
                     }

@@ -1,9 +1,8 @@
-// Stands in for HtmlTextView (org.sufficientlysecure:html-textview): a TextView that shows HTML with links.
+// Stands in for HtmlTextView (org.sufficientlysecure:html-textview): a TextView that shows HTML.
 package org.sufficientlysecure.htmltextview
 
 import android.content.Context
 import android.text.Html
-import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -17,6 +16,5 @@ class HtmlTextView @JvmOverloads constructor(
 
     fun setHtml(html: String, imageGetter: Html.ImageGetter?) {
         text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, imageGetter, null)
-        movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -22,6 +22,7 @@ import one.space.spapp.core.util.setIntroEnabled
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -29,6 +30,7 @@ import java.time.Duration
 class AppRun {
     lateinit var server: StubServer
     lateinit var home: AppCompatActivity
+    private var homeController: ActivityController<Activity>? = null
     private val katalog = DocumentInformation("bsw", 500, "p2fdocument")
 
     fun start() {
@@ -41,12 +43,14 @@ class AppRun {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
-        home = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get() as AppCompatActivity
+        homeController = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        home = homeController!!.get() as AppCompatActivity
         waitFor { nav().currentDestination?.id == R.id.elementsContainerFragment }
     }
 
     fun stop() {
+        // Ends the screen's collectors, so that they do not live on into the next test.
+        homeController?.pause()?.stop()?.destroy()
         server.stop()
         cache().withDocumentInformation(katalog) { deleteDocument() }
     }

@@ -127,7 +127,7 @@ class HomeActivityTest {
         val activity = launchHome().get()
         waitUntil { texts(activity).contains("Willkommen an Bord.") }
         val header = activity.findViewById<View>(R.id.headerContainer)
-        waitUntil { header.height == (112 * activity.resources.displayMetrics.density).toInt() }
+        waitUntil { header.layoutParams.height == (112 * activity.resources.displayMetrics.density).toInt() }
         assertEquals(0xFF0B2545.toInt(), (header.background as ColorDrawable).color)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.logoView).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.toolbarMenuButton).visibility)

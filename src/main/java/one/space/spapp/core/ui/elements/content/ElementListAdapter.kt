@@ -221,6 +221,14 @@ class ElementListAdapter(private val context: Context, internal val viewModel: S
                 elementView?.let { ViewHolderFactory.create(it.clazz, context, parent) }
             }?.apply {
                 init(this@ElementListAdapter.onClickObserver, this@ElementListAdapter.viewModel)
+                // A fixed item size holds from the start: a ViewPager2 rejects pages that do not
+                // fill it as soon as they are attached, before the bind below runs.
+                overrideItemSize?.let { size ->
+                    itemView.layoutParams = itemView.layoutParams.apply {
+                        width = size.x
+                        height = size.y
+                    }
+                }
             } ?: throw IllegalStateException("No ViewHolder found for viewType '$viewType'")
 
     /**
