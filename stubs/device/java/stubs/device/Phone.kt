@@ -9,6 +9,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import stubs.pdfrenderer.ShadowPdfRenderer
+import stubs.pdfrenderer.ShadowPdfRendererPage
 import stubs.server.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -27,6 +33,7 @@ import java.io.FileOutputStream
 /** Reads `tap <id|text>`, `type <id> <text>`, `back`, `wait [ms]`, `screen`, `shot <file.png>` lines. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
 class Phone {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val top: Activity? get() = stack.lastOrNull()?.get()
@@ -38,6 +45,8 @@ class Phone {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             // The app's content providers start with it, as on a phone (FileProvider is only read through its class).
             Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+            // The phone's media player plays any source, for 90 seconds.
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(90_000, 300) }
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName)
             start(launcher)
@@ -47,7 +56,7 @@ class Phone {
                 println("> $line")
                 val (command, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (command) {
-                    "tap" -> find(rest)?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v }?.performClick() ?: println("no view '$rest'")
+                    "tap" -> find(rest)?.let { tap(it) } ?: println("no view '$rest'")
                     "type" -> rest.split(" ", limit = 2).let { (id, text) ->
                         (find(id) as? EditText)?.setText(text) ?: println("no text field '$id'")
                     }
@@ -91,7 +100,16 @@ class Phone {
         } while (System.currentTimeMillis() < end)
     }
 
-    private fun views(root: View = top!!.window.decorView): Sequence<View> = sequence {
+    /** The top activity's window and the dialogs and popups shown over it, the topmost first. */
+    private fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        val roots = global.viewRootNames.map { global.getRootView(it) }
+        return roots.drop(roots.indexOf(top!!.window.decorView).coerceAtLeast(0)).reversed()
+    }
+
+    private fun views(): Sequence<View> = windows().asSequence().flatMap { views(it) }
+
+    private fun views(root: View): Sequence<View> = sequence {
         if (!root.isShown) return@sequence
         yield(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
@@ -99,6 +117,19 @@ class Phone {
 
     private fun idName(view: View) =
         if (view.id == View.NO_ID || view.id ushr 24 == 0) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** A row of a list (a popup menu's entries too) is picked through its list; any other view takes the click, or its nearest parent that listens. */
+    private fun tap(view: View) {
+        val path = generateSequence(view) { it.parent as? View }
+        val row = path.firstOrNull { it.parent is AdapterView<*> }
+        if (row != null) {
+            val list = row.parent as AdapterView<*>
+            val position = list.getPositionForView(row)
+            list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        } else {
+            (path.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
+        }
+    }
 
     private fun find(key: String): View? =
         views().firstOrNull { idName(it) == key } ?: views().firstOrNull { (it as? TextView)?.text?.toString() == key }

@@ -9,6 +9,9 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.rd.PageIndicatorView2
+import one.space.networking.ui.asset.video.ui.SpoVideoActivity
+import one.space.networking.ui.asset.video.ui.SpoVideoWidget
+import one.space.spapp.core.domain.model.StructureElement
 import one.space.spapp.core.domain.model.Template
 import one.space.spapp.core.widgets.filtersearch.popup.FilterDialog
 import one.space.spapp.element.image.ui.viewer.ImageViewerActivity
@@ -30,6 +33,7 @@ import one.space.spapp.element.collection.R as CollectionR
 import one.space.spapp.element.date.R as DateR
 import one.space.spapp.element.image.R as ImageR
 import one.space.spapp.element.pager.R as PagerR
+import one.space.spapp.element.video.R as VideoR
 import one.space.spapp.element.web.R as WebR
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,9 +51,30 @@ class ElementModulesTest {
             "status":"ready","created":"2024-03-01T09:00:00Z","filename":"logo.png","mimeType":"image/png","size":74}]}"""
     }
 
+    @Test
+    fun videoPlaysMutedInlineAndATapOpensTheFullScreenViewer() {
+        val clip = """{"id":502,"meta":{"itemType":"video","spaceKey":"bsw"},"title":"Werftrundgang","formats":[]}"""
+        val host = ElementHost().show(element(2, "video", """{"video":$clip,"videoAutoPlay":true}""", click = Template.ClickAction.Viewer))
+        val state = host.row(0).findViewById<SpoVideoWidget>(VideoR.id.videoAsset).state!!
+        assertTrue(state.isPlaying && state.isMuted)
+
+        host.row(0).performClick()
+        assertEquals(SpoVideoActivity::class.java.name, host.started().component!!.className)
+    }
+
     private fun date(id: Long, layout: String) = element(id, "date", layout)
 
     private fun TextView.shown() = if (isVisible) text.toString() else null
+
+    @Test
+    fun emptyTextIsHiddenUnlessShowOnEmptyAndARecycledRowWithTextShowsAgain() {
+        val host = ElementHost().show(element(2, "text"), element(3, "text", """{"showOnEmpty":true}"""))
+        assertEquals(View.GONE to View.VISIBLE, host.row(0).visibility to host.row(1).visibility)
+
+        host.adapter.setContent(element(1, "stack", children = listOf(element(2, "text", """{"text":"Ahoi"}"""))) as StructureElement)
+        host.idle()
+        assertEquals(View.VISIBLE, host.row(0).visibility)
+    }
 
     @Test
     fun dateShowsAPatternAStyleOrTimeRelativeToNow() {

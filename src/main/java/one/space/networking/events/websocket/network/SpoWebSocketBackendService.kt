@@ -77,7 +77,8 @@ class SpoWebSocketBackendService(
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            tryReconnect()
+            // A socket that closes after a newer one has opened no longer counts.
+            if (webSocket == this@SpoWebSocketBackendService.webSocket) tryReconnect()
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {

@@ -5,9 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import one.space.networking.ui.asset.p2f.model.DocumentInformation
 import one.space.spapp.core.R
 import one.space.spapp.core.ui.documents.AppRun
+import one.space.spapp.core.ui.documents.favorites.DocumentsFavoritesViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +51,7 @@ class OverviewButtonTest {
         val button = button()
         choose(button, "Favourite")
         run.waitFor { button.isFavorite }
+        assertEquals(listOf("Katalog"), runBlocking { DocumentsFavoritesViewModel().getFavoriteDocuments().first() }.map { it.title })
         assertEquals(listOf("Download", "Unfavourite", "Share PDF", "View"), choose(button, "Unfavourite"))
         assertFalse(button.isFavorite)
     }
