@@ -1,6 +1,5 @@
 package one.space.spapp.core.ui.documents
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -10,19 +9,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
-import one.space.bsw_yachteinrichter_android.MainActivity
 import one.space.networking.ui.asset.p2f.PdfCacheManager
 import one.space.networking.ui.asset.p2f.PdfViewerLauncher
 import one.space.networking.ui.asset.p2f.model.DocumentInformation
 import one.space.networking.ui.asset.p2f.tools.DownloadState
 import one.space.spapp.core.R
 import one.space.spapp.core.SpApp
-import one.space.spapp.core.util.getSpappConfigSharedPrefs
-import one.space.spapp.core.util.setIntroEnabled
+import one.space.spapp.core.ui.settings.HomeScreen
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -30,27 +25,21 @@ import java.time.Duration
 class AppRun {
     lateinit var server: StubServer
     lateinit var home: AppCompatActivity
-    private var homeController: ActivityController<Activity>? = null
+    private var screen: HomeScreen? = null
     private val katalog = DocumentInformation("bsw", 500, "p2fdocument")
 
     fun start() {
         server = StubServer.start(Integer.getInteger("stub.server.port", 8765))
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        app.getSpappConfigSharedPrefs().setIntroEnabled(false)
         // The viewer launcher keeps the first test's app; this test's app is to start the viewer.
         PdfViewerLauncher::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }.set(PdfViewerLauncher, false)
-        PdfViewerLauncher.init(app)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val intent = shadowOf(app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        homeController = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-        home = homeController!!.get() as AppCompatActivity
+        PdfViewerLauncher.init(ApplicationProvider.getApplicationContext<Application>())
+        screen = HomeScreen(intro = false)
+        home = screen!!.activity as AppCompatActivity
         waitFor { nav().currentDestination?.id == R.id.elementsContainerFragment }
     }
 
     fun stop() {
-        // Ends the screen's collectors, so that they do not live on into the next test.
-        homeController?.pause()?.stop()?.destroy()
+        screen?.close()
         server.stop()
         cache().withDocumentInformation(katalog) { deleteDocument() }
     }

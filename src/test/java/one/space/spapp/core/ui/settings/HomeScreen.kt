@@ -18,6 +18,7 @@ import one.space.spapp.core.util.getSpappConfigSharedPrefs
 import one.space.spapp.core.util.setIntroEnabled
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The app started from its launcher until the start page (or the intro) shows, and the user's taps on it.
@@ -25,14 +26,21 @@ import org.robolectric.Shadows.shadowOf
  */
 class HomeScreen(intro: Boolean? = false) {
     val app: Application = ApplicationProvider.getApplicationContext()
+    private val controller: ActivityController<Activity>
     val activity: FragmentActivity
 
     init {
         intro?.let { app.getSpappConfigSharedPrefs().setIntroEnabled(it) }
         Robolectric.buildActivity(activityClass(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)).setup()
         val home = shadowOf(app).nextStartedActivity
-        activity = Robolectric.buildActivity(activityClass(home.component!!.className), home).setup().get() as FragmentActivity
+        controller = Robolectric.buildActivity(activityClass(home.component!!.className), home).setup()
+        activity = controller.get() as FragmentActivity
         waitUntil { destination == R.id.introFragment || destination == R.id.elementsContainerFragment }
+    }
+
+    /** Ends the screen's collectors, so that they do not live on into the next test. */
+    fun close() {
+        controller.pause().stop().destroy()
     }
 
     @Suppress("UNCHECKED_CAST")
