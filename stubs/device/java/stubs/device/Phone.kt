@@ -30,7 +30,7 @@ import stubs.server.StubServer
 import java.io.File
 import java.io.FileOutputStream
 
-/** Reads `tap <id|text>`, `type <id> <text>`, `back`, `wait [ms]`, `screen`, `shot <file.png>` lines. */
+/** Reads `tap <id|text>`, `type <id|hint> <text>`, `back`, `wait [ms]`, `screen`, `shot <file.png>` lines. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
@@ -135,6 +135,7 @@ class Phone {
         views().firstOrNull { idName(it) == key } ?: views().firstOrNull { (it as? TextView)?.text?.toString() == key }
             ?: views().firstOrNull { (it as? TextView)?.text?.contains(key, ignoreCase = true) == true }
             ?: views().firstOrNull { it.contentDescription?.toString() == key }
+            ?: views().firstOrNull { (it as? EditText)?.hint?.contains(key, ignoreCase = true) == true }
 
     private fun screen() {
         val activity = top ?: return println("(no activity)")

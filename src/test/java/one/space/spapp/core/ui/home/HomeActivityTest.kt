@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -66,6 +67,17 @@ class HomeActivityTest {
         assertTrue(texts(activity).contains("1 / 2"))
 
         find(activity.window.decorView, "Überspringen")!!.performClick()
+        waitUntil { texts(activity).contains("Willkommen an Bord.") }
+    }
+
+    @Test
+    fun theIntroGoesOnByItselfAfterItsDuration() {
+        app.getSpappConfigSharedPrefs().setIntroEnabled(true)
+        val activity = launchHome().get()
+        waitUntil { texts(activity).contains("Willkommen") }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
         waitUntil { texts(activity).contains("Willkommen an Bord.") }
     }
 

@@ -18,7 +18,9 @@ import one.space.spapp.core.util.getSpappConfigSharedPrefs
 import one.space.spapp.core.util.setIntroEnabled
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.junit.rules.ExternalResource
 import org.robolectric.android.controller.ActivityController
+import stubs.server.StubServer
 
 /**
  * The app started from its launcher until the start page (or the intro) shows, and the user's taps on it.
@@ -110,5 +112,22 @@ class HomeScreen(intro: Boolean? = false) {
     companion object {
         /** The app's backend client, as the app creates it. */
         val client: SpoClient get() = SpoClient.get("spApp")
+    }
+}
+
+/** For each test the stand-in on the app's port and the app started on it; after it the user signed out, the app closed, the stand-in stopped. */
+class AppOnStandIn : ExternalResource() {
+    lateinit var server: StubServer
+    lateinit var home: HomeScreen
+
+    override fun before() {
+        server = StubServer.start(8765)
+        home = HomeScreen()
+    }
+
+    override fun after() {
+        HomeScreen.client.auth().logoutCurrentUser()
+        home.close()
+        server.stop()
     }
 }

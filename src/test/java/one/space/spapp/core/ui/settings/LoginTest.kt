@@ -4,32 +4,19 @@ import android.content.Intent
 import android.widget.EditText
 import one.space.spapp.core.R
 import one.space.spapp.core.SpApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private lateinit var server: StubServer
-    private lateinit var home: HomeScreen
-
-    @Before
-    fun start() {
-        server = StubServer.start(8765)
-        home = HomeScreen()
-    }
-
-    @After
-    fun stop() {
-        HomeScreen.client.auth().logoutCurrentUser()
-        server.stop()
-    }
+    @get:Rule
+    val run = AppOnStandIn()
+    private val home get() = run.home
 
     private fun submit(user: String, password: String) {
         home.open(R.id.action_global_loginFragment, R.id.loginFragment)

@@ -7,26 +7,26 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import one.space.spapp.core.R
 import one.space.spapp.core.SpApp
-import one.space.spapp.core.ui.settings.HomeScreen
+import one.space.spapp.core.ui.settings.AppOnStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SpacesTest {
-    private lateinit var server: StubServer
-    private lateinit var home: HomeScreen
+    @get:Rule
+    val run = AppOnStandIn()
+    private val home get() = run.home
+    private val server get() = run.server
 
     @Before
     fun start() {
-        server = StubServer.start(8765)
-        home = HomeScreen()
         home.signIn("anna", "secret1")
         home.open(R.id.action_global_spacesFragment, R.id.spacesFragment)
         home.waitUntil { "Crew" in home.texts() }
@@ -35,8 +35,6 @@ class SpacesTest {
     @After
     fun stop() {
         SpApp.di.config.spaceConfig.activeSpace = "bsw"
-        HomeScreen.client.auth().logoutCurrentUser()
-        server.stop()
     }
 
     private fun pin() = home.views().filterIsInstance<CompoundButton>().single { it.id == R.id.pinButton }
@@ -59,14 +57,18 @@ class SpacesTest {
     }
 
     @Test
-    fun theStarPinsAndUnpinsTheSpaceInTheMenu() {
+    fun theStarPinsTheSpaceInTheMenuWhoseEntrySwitchesToItThenUnpins() {
         val pinned = home.app.getString(R.string.spApp_core_menu_space_pinned, "Crew")
         val menu = home.byId<View>(R.id.menuView)
         assertFalse(pin().isChecked)
 
         pin().performClick()
         home.waitUntil { pin().isChecked && pinned in home.texts(menu) }
-        pin().performClick()
+        // The menu lies over the list, so the last "Crew" on the screen is its entry.
+        home.tap(pinned)
+        home.waitUntil { home.destination == R.id.elementsContainerFragment && SpApp.di.config.spaceConfig.activeSpace == "crew" }
+        home.open(R.id.action_global_spacesFragment, R.id.spacesFragment)
+        home.byId<View>(R.id.pinButton).performClick()
 
         home.waitUntil { !pin().isChecked && pinned !in home.texts(menu) }
     }

@@ -2,33 +2,20 @@ package one.space.spapp.core.ui.usermanagement
 
 import android.view.View
 import one.space.spapp.core.R
-import one.space.spapp.core.ui.settings.HomeScreen
-import org.junit.After
+import one.space.spapp.core.ui.settings.AppOnStandIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class UserManagementTest {
-    private lateinit var server: StubServer
-    private lateinit var home: HomeScreen
-
-    @Before
-    fun start() {
-        server = StubServer.start(8765)
-        home = HomeScreen()
-    }
-
-    @After
-    fun stop() {
-        HomeScreen.client.auth().logoutCurrentUser()
-        server.stop()
-    }
+    @get:Rule
+    val run = AppOnStandIn()
+    private val home get() = run.home
 
     private fun openAs(user: String, password: String) {
         home.signIn(user, password)
