@@ -1,7 +1,9 @@
 package one.space.spapp.element
 
 import android.content.Intent
+import android.graphics.Outline
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
@@ -74,6 +76,16 @@ class ElementModulesTest {
         host.adapter.setContent(element(1, "stack", children = listOf(element(2, "text", """{"text":"Ahoi"}"""))) as StructureElement)
         host.idle()
         assertEquals(View.VISIBLE, host.row(0).visibility)
+    }
+
+    @Test
+    fun aRowTakesTheMarginsAndCornerRadiusOfItsLayout() {
+        val host = ElementHost().show(element(2, "text", """{"text":"Ahoi","margin":8,"marginTop":4,"cornerRadius":12}"""))
+        val px = { dp: Int -> (dp * host.activity.resources.displayMetrics.density).toInt() }
+
+        val params = host.row(0).layoutParams as ViewGroup.MarginLayoutParams
+        assertEquals(listOf(8, 4, 8, 8).map(px), listOf(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin))
+        assertEquals(px(12).toFloat(), Outline().also { host.row(0).background.apply { setBounds(0, 0, 100, 100) }.getOutline(it) }.radius)
     }
 
     @Test
