@@ -17,18 +17,19 @@ import one.space.spapp.core.R
 import one.space.spapp.core.SpApp
 import one.space.spapp.core.ui.settings.HomeScreen
 import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.time.Duration
 
-/** The app started from its launcher against the stand-in on port 8765, up to its start screen. */
-class AppRun {
+/** For each test the app started from its launcher against the stand-in on port 8765, up to its start screen. */
+class AppRun : ExternalResource() {
     lateinit var server: StubServer
     lateinit var home: AppCompatActivity
     private var screen: HomeScreen? = null
     private val katalog = DocumentInformation("bsw", 500, "p2fdocument")
 
-    fun start() {
+    override fun before() {
         server = StubServer.start(Integer.getInteger("stub.server.port", 8765))
         // The viewer launcher keeps the first test's app; this test's app is to start the viewer.
         PdfViewerLauncher::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }.set(PdfViewerLauncher, false)
@@ -38,7 +39,7 @@ class AppRun {
         waitFor { nav().currentDestination?.id == R.id.elementsContainerFragment }
     }
 
-    fun stop() {
+    override fun after() {
         screen?.close()
         server.stop()
         cache().withDocumentInformation(katalog) { deleteDocument() }

@@ -15,10 +15,9 @@ import one.space.spapp.core.ui.documents.downloads.DocumentsDownloadsFragment
 import one.space.spapp.core.ui.documents.list.DocumentsListFragment
 import one.space.spapp.core.ui.documents.list.DocumentsListItem
 import one.space.spapp.core.ui.documents.mydocuments.DocumentsMyDocumentsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,13 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DocumentsScreenTest {
-    private val run = AppRun()
-
-    @Before
-    fun setUp() = run.start()
-
-    @After
-    fun tearDown() = run.stop()
+    @get:Rule
+    val run = AppRun()
 
     @Test
     fun menuOpensTheTabsAndDownloadsListsTheOfflineDocument() {

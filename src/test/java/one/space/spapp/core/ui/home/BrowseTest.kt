@@ -2,8 +2,6 @@ package one.space.spapp.core.ui.home
 
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.ListView
 import android.widget.EditText
 import com.google.gson.JsonParser
@@ -36,18 +34,15 @@ class BrowseTest {
         SpApp.di.config.spaceConfig.activeSpace = "bsw"
     }
 
-    /** Opens the header's toolbar popup, a list in a window of its own over the screen, and returns its titles. */
+    /** Opens the header's toolbar popup and returns the titles of its items. */
     private fun toolbar(): List<String> {
         home.byId<View>(R.id.toolbarMenuButton).performClick()
         home.idle()
         return popup().let { list -> (0 until list.adapter.count).map { (list.adapter.getItem(it) as MenuItem).title.toString() } }
     }
 
-    private fun popup(): ListView {
-        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val windows = WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }
-        return all(windows.last()).filterIsInstance<ListView>().single()
-    }
+    /** The list of the popup opened last, the topmost window. */
+    private fun popup() = home.views().filterIsInstance<ListView>().last()
 
     private fun toolbarTap(title: String) {
         val position = toolbar().indexOf(title)

@@ -5,10 +5,9 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -57,11 +56,10 @@ class HomeScreen(intro: Boolean? = false) {
         waitUntil { destination == destinationId }
     }
 
-    /** The visible views of the activity and of its open dialogs. */
+    /** The visible views of the activity's window and of the dialogs and popups over it, the topmost last. */
     fun views(): List<View> {
-        fun fragments(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { fragments(it) }
-        val dialogs = activity.supportFragmentManager.fragments.flatMap { fragments(it) }.filterIsInstance<DialogFragment>()
-        return (listOf(activity.window.decorView) + dialogs.mapNotNull { it.dialog?.window?.decorView }).flatMap { visible(it) }
+        val windows = WindowManagerGlobal.getInstance().run { viewRootNames.map { getRootView(it) } }
+        return windows.drop(windows.indexOf(activity.window.decorView).coerceAtLeast(0)).flatMap { visible(it) }
     }
 
     fun texts(within: View? = null) = (within?.let { visible(it) } ?: views()).filterIsInstance<TextView>().map { it.text.toString() }

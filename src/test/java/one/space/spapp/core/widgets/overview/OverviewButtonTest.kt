@@ -11,11 +11,10 @@ import one.space.networking.ui.asset.p2f.model.DocumentInformation
 import one.space.spapp.core.R
 import one.space.spapp.core.ui.documents.AppRun
 import one.space.spapp.core.ui.documents.favorites.DocumentsFavoritesViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,14 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OverviewButtonTest {
-    private val run = AppRun()
+    @get:Rule
+    val run = AppRun()
     private val katalog = DocumentInformation("bsw", 500, "p2fdocument")
-
-    @Before
-    fun setUp() = run.start()
-
-    @After
-    fun tearDown() = run.stop()
 
     @Test
     fun downloadFillsTheButtonThenDeleteDownloadEmptiesIt() {
