@@ -343,6 +343,10 @@ public final class StubServer {
             return createComment(r, space, str(parent, "mainContext"), contexts, parent.get("id").getAsLong());
         }
         if (first.equals("workflow") && n == 2 && m.equals("POST")) return workflow(r, space, rest.get(1));
+        if (first.equals("workflow") && n == 3 && m.equals("GET")) {
+            return json(200, store.workflowCalls.stream().filter(c -> key.equals(str(c, "space")) && rest.get(1).equals(str(c, "workflow"))
+                    && rest.get(2).equals(str(c, "id"))).findFirst().orElseThrow(() -> notFound("No workflow call " + rest.get(2))));
+        }
         if (m.equals("GET") && rest.equals(List.of("spApp", "structure"))) {
             if (space.structure() == null) throw notFound("Space '" + key + "' has no app structure");
             return json(200, space.structure());
