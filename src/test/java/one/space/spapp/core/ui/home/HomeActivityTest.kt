@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -132,6 +133,14 @@ class HomeActivityTest {
         waitUntil { nav(activity).currentBackStackEntry != root && texts(activity).contains("Willkommen an Bord.") }
         activity.onBackPressed()
         waitUntil { nav(activity).currentBackStackEntry == root }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun onAPhoneScreenTheMainSpaceStackShowsEachOfItsElements() {
+        val activity = launchHome().get()
+        waitUntil { texts(activity).contains("Werftrundgang") }
+        waitUntil { listOf("Werft", "Werftbesuch anfragen", "Willkommen an Bord.", "Katalog").all { find(activity.window.decorView, it)!!.height > 0 } }
     }
 
     @Test
