@@ -163,7 +163,7 @@ class Phone {
         val moves = if (dx == 0f && dy == 0f) 0 else 10
         for (i in 1..moves) { tick(16); send(MotionEvent.ACTION_MOVE, i / 10f) }
         if (moves > 0) tick(200)
-        send(MotionEvent.ACTION_UP, if (moves > 0) 1f else 0f)
+        send(MotionEvent.ACTION_UP, 1f)
     }
 
     /** `type <id|hint> <text>`; with no field of that id or hint, the whole rest goes into the focused field, or the top window's first. */
