@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PointF
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
@@ -69,7 +70,7 @@ class Phone {
                 println("> $line")
                 val (command, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (command) {
-                    "tap" -> find(rest)?.let { touch(it) } ?: println("no view '$rest'")
+                    "tap" -> point(rest)?.let { (window, at) -> touch(window, at = at) } ?: find(rest)?.let { touch(it) } ?: println("no view '$rest'")
                     "hold" -> find(rest)?.let { touch(it, hold = ViewConfiguration.getLongPressTimeout() + 100L) } ?: println("no view '$rest'")
                     "draw" -> find(rest)?.let { touch(it, it.width / 3f, it.height / 4f) } ?: println("no view '$rest'")
                     "scroll" -> windows().first().let { touch(it, 0f, it.height / (if (rest == "up") 3f else -3f)) }
@@ -151,10 +152,10 @@ class Phone {
         }
     }
 
-    /** A finger on the view's visible middle: down, held for [hold] ms, moved by ([dx], [dy]) and lifted. */
-    private fun touch(view: View, dx: Float = 0f, dy: Float = 0f, hold: Long = 0) {
+    /** A finger on the view's visible middle (or [at] in its window): down, held for [hold] ms, moved by ([dx], [dy]) and lifted. */
+    private fun touch(view: View, dx: Float = 0f, dy: Float = 0f, hold: Long = 0, at: PointF? = null) {
         val area = Rect().also { view.getGlobalVisibleRect(it) }
-        val (x, y) = area.exactCenterX() to area.exactCenterY()
+        val (x, y) = at?.let { it.x to it.y } ?: (area.exactCenterX() to area.exactCenterY())
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, step: Float) =
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * step, y + dy * step, 0))
@@ -164,6 +165,15 @@ class Phone {
         for (i in 1..moves) { tick(16); send(MotionEvent.ACTION_MOVE, i / 10f) }
         if (moves > 0) tick(200)
         send(MotionEvent.ACTION_UP, 1f)
+    }
+
+    /** `tap <x> <y>`: the topmost window and that point of the screen, given in dp from its top left, in the window's pixels. */
+    private fun point(rest: String): Pair<View, PointF>? {
+        val (x, y) = rest.split(" ").takeIf { it.size == 2 }?.map { it.toFloatOrNull() ?: return null } ?: return null
+        val window = windows().firstOrNull() ?: return null
+        val on = IntArray(2).also { window.getLocationOnScreen(it) }
+        val density = window.resources.displayMetrics.density
+        return window to PointF(x * density - on[0], y * density - on[1])
     }
 
     /** `type <id|hint> <text>`; with no field of that id or hint, the whole rest goes into the focused field, or the top window's first. */

@@ -99,7 +99,7 @@ final class Store {
         }
     }
 
-    /** Moves a seeded format's bytes ("text", "base64", "content" files) into the blob store and fills in its size and URI. */
+    /** Moves a seeded format's bytes ("text", "base64", "content" files, a binary one as {"base64": ...}) into the blob store and fills in its size and URI. */
     private void takeSeedBinaries(JsonObject asset, String space, JsonObject format) {
         String key = asset.get("id").getAsLong() + "/" + format.get("name").getAsString();
         byte[] data = format.has("base64") ? Base64.getDecoder().decode(format.remove("base64").getAsString())
@@ -112,7 +112,8 @@ final class Store {
         if (content != null) {
             for (Map.Entry<String, JsonElement> file : content.getAsJsonObject().entrySet()) {
                 JsonElement v = file.getValue();
-                byte[] bytes = (v.isJsonPrimitive() ? v.getAsString() : v.toString()).getBytes(StandardCharsets.UTF_8);
+                byte[] bytes = v.isJsonObject() && v.getAsJsonObject().has("base64") ? Base64.getDecoder().decode(v.getAsJsonObject().get("base64").getAsString())
+                        : (v.isJsonPrimitive() ? v.getAsString() : v.toString()).getBytes(StandardCharsets.UTF_8);
                 blobs.put(key + "/" + file.getKey(), new Blob(bytes, mimeOf(file.getKey()), file.getKey()));
             }
         }

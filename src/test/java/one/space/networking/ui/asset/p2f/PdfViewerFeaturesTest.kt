@@ -172,6 +172,7 @@ class PdfViewerFeaturesTest {
         assertEquals("https://player.vimeo.com/video/76979871", shadowOf(inDialog(HotspotWebView::class.java) as WebView).lastLoadedUrl)
         t.dialog().dismiss()
         hotspot("hs-video-spo").performClick()
-        inDialog(SpoVideoWidget::class.java)
+        val video = inDialog(SpoVideoWidget::class.java)
+        t.waitFor { t.find(video) { (it as? TextView)?.text == "00:02" } != null } // the document's own video, of 2 seconds
     }
 }

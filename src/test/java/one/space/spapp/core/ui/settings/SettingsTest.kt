@@ -39,6 +39,7 @@ class SettingsTest {
         home.waitUntil { home.texts().containsAll(listOf("Anmelden", "Intro beim Start zeigen", home.app.getString(R.string.spApp_core_menu_imprint))) }
         home.byId<RecyclerView>(R.id.recyclerView).scrollToPosition(3)
         home.waitUntil { "App-Version" in home.texts() }
+        assertTrue("Version 1.0.0" in home.texts())
 
         home.signIn("anna", "secret1")
         home.open(R.id.action_global_settingsFragment, R.id.settingsFragment)
