@@ -136,6 +136,7 @@ class Phone {
 
     /** Lets the app run for [millis], starting and finishing activities as asked and printing what it downloads. */
     private fun settle(millis: Long) {
+        val manager = shadowOf(app.getSystemService(DownloadManager::class.java))
         repeat((millis / 20).toInt().coerceAtLeast(1)) {
             tick(20)
             shadowOf(app).nextStartedActivity?.let { start(it) }
@@ -145,7 +146,6 @@ class Phone {
                 stack.remove(finished)
                 if (wasTop) stack.lastOrNull()?.resume()
             }
-            val manager = shadowOf(app.getSystemService(DownloadManager::class.java))
             while (downloads < manager.requestCount) manager.getRequest(downloads++)?.let { shadowOf(it) }?.let {
                 println("download: ${it.uri} -> ${it.destination?.lastPathSegment}")
             }
@@ -154,8 +154,7 @@ class Phone {
 
     /** A finger on the view's visible middle (or [at] in its window): down, held for [hold] ms, moved by ([dx], [dy]) and lifted. */
     private fun touch(view: View, dx: Float = 0f, dy: Float = 0f, hold: Long = 0, at: PointF? = null) {
-        val area = Rect().also { view.getGlobalVisibleRect(it) }
-        val (x, y) = at?.let { it.x to it.y } ?: (area.exactCenterX() to area.exactCenterY())
+        val (x, y) = at?.let { it.x to it.y } ?: Rect().also { view.getGlobalVisibleRect(it) }.let { it.exactCenterX() to it.exactCenterY() }
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, step: Float) =
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * step, y + dy * step, 0))
