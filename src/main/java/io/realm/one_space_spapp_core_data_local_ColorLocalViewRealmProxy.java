@@ -416,6 +416,9 @@ public class one_space_spapp_core_data_local_ColorLocalViewRealmProxy extends Co
     }
 
     public static long insert(Realm realm, Table parentObjectTable, long parentColumnKey, long parentObjectKey, ColorLocalView object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
         long tableNativePtr = realm.getTable(ColorLocalView.class).getNativePtr();
         ColorLocalViewColumnInfo columnInfo = (ColorLocalViewColumnInfo) realm.getSchema().getColumnInfo(ColorLocalView.class);
         // The new embedded row is owned by the given parent object and column. The cache entry is
