@@ -125,7 +125,7 @@ fun AppCompatImageView.loadAsset(
         if (!response.isSuccessful) return@launch
         val asset = response.item ?: return@launch
         withContext(Dispatchers.Main) {
-            loadAsset(spoClient, asset, config, placeholder)
+            loadAsset(spoClient, asset, config, placeholder, errorDrawable)
         }
     }
 }
