@@ -13,10 +13,10 @@ data class BinaryDownloadResponse(
 ): Serializable {
 
     /**
-     * This holder does not implement Serializable, unlike the response that carries it.
+     * This holder implements Serializable, like the response that carries it.
      */
     class SpoFileContainer(
         val file: File,
         val mimeType: String
-    )
+    ): Serializable
 }
