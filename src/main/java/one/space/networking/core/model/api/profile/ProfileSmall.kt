@@ -47,8 +47,8 @@ data class ProfileSmall(
             override fun createFromParcel(parcel: Parcel) = ProfileSmall(
                     id = parcel.readLong(),
                     username = parcel.readString(),
-                    firstname = parcel.readString(),
-                    lastname = parcel.readString()
+                    firstname = parcel.readString() ?: "",
+                    lastname = parcel.readString() ?: ""
             )
 
             override fun newArray(size: Int) = arrayOfNulls<ProfileSmall>(size)
