@@ -15,12 +15,11 @@ object RetrofitUtils {
     fun getSpoErrors(response: Response<*>): List<SpaceOneError> {
         val gson = GsonHelper.getGson()
         var errors: ArrayList<SpaceOneError> = ArrayList()
-        // Errors are parsed only when Content-Type is exactly "application/json". A value with a
-        // suffix such as "application/json; charset=utf-8" fails this comparison and yields an
-        // empty list.
+        // Errors are parsed only when the media type of Content-Type is "application/json".
+        // Parameters such as "; charset=utf-8" are ignored in this comparison.
         if (response.errorBody() != null
             && response.headers() != null
-            && "application/json" == response.headers()["Content-Type"]
+            && "application/json" == response.headers()["Content-Type"]?.substringBefore(';')?.trim()
         ) {
             try {
                 // string() reads the error body to its end, so the body cannot be read again
