@@ -10,6 +10,7 @@ import coil.decode.ImageDecoderDecoder
 import coil.decode.SvgDecoder
 import coil.util.DebugLogger
 import java.io.File
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.Interceptor
@@ -56,7 +57,10 @@ class SpoApi internal constructor(
      * Keyed by the value a request sends in PROGRESS_IDENTIFIER_HEADER. A listener must be
      * registered before the response body is read and removed afterwards.
      */
-    private val progressListenerMap = HashMap<String, ProgressResponseBody.ProgressListener>()
+    private val progressListenerMap: MutableMap<String?, ProgressResponseBody.ProgressListener> =
+        Collections.synchronizedMap(HashMap<String?, ProgressResponseBody.ProgressListener>())
+
+    private var dataCache: Cache? = null
 
     private var defaultOkHttpClient: OkHttpClient? = null
     private var authenticatedOkHttpClient: OkHttpClient? = null
@@ -139,7 +143,7 @@ class SpoApi internal constructor(
                 .addInterceptor(responseLoggingInterceptor)
                 .addInterceptor(responseUpdateCheckInterceptor)
                 .addNetworkInterceptor(progressResponseBodyInterceptor)
-                .cache(createOkHttpCache(OKHTTP_CACHE_NAME))
+                .cache(dataCache ?: createOkHttpCache(OKHTTP_CACHE_NAME).also { dataCache = it })
                 .build()
         }
         return defaultOkHttpClient!!
@@ -204,6 +208,7 @@ class SpoApi internal constructor(
                         newBuilder.url(
                             request.url.newBuilder().removeAllQueryParameters("format").build()
                         )
+                        response.close()
                         response = chain.proceed(newBuilder.build())
                     }
                 }
