@@ -29,8 +29,12 @@ internal class SpoAuthenticator(
     /**
      * Set only in tryStartAuthentication and cleared in the finally block of authenticate.
      */
+    @Volatile
     var isAuthenticating: Boolean = false
         private set
+
+    @Volatile
+    private var lastAuthenticationResult: SpoAuth? = null
 
     override fun authenticate(route: Route?, response: Response): Request? {
         return authenticateAndGetUpdatedRequest(response.request)
@@ -75,15 +79,16 @@ internal class SpoAuthenticator(
                     return null // this will not trigger a logout, thus won't clear the current auth information
                 }
             }
-            // Returns whatever auth the other caller stored, which is null if its attempt failed.
-            return configurationRepository.localAuthInformation().get().currentAuth
+            // Returns the result the other caller reached, which is null if its attempt failed.
+            return lastAuthenticationResult
         }
 
+        var result: SpoAuth? = null
         try {
             Log.i(TAG, "[${request.url.encodedPath}] Authentication information are not valid anymore. Starting process for updating the authentication Information.")
             val currentAuth = configurationRepository.localAuthInformation().get().currentAuth
             val spoAuthService = spoClientState.spoAuthService
-            return when (currentAuth?.spoAuth?.authType) {
+            result = when (currentAuth?.spoAuth?.authType) {
                 // No stored auth, or a type that cannot be refreshed, goes straight to a fresh app
                 // login.
                 null, AbstractSpoAuth.AuthType.Basic, AbstractSpoAuth.AuthType.CustomHeader -> {
@@ -108,11 +113,14 @@ internal class SpoAuthenticator(
                     }
                 }
             }
+            return result
         } catch (throwable: Throwable) {
+            Log.e(TAG, "[${request.url.encodedPath}] Updating the authentication information failed.", throwable)
             return null
         } finally {
             // Runs on success, on null and on any throwable, so waiting callers are always
             // released.
+            lastAuthenticationResult = result
             isAuthenticating = false
         }
     }
