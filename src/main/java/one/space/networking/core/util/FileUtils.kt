@@ -75,6 +75,7 @@ object FileUtils {
                     org.apache.commons.io.FileUtils.copyInputStreamToFile(context.contentResolver.openInputStream(uri), file)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    file = null
                 }
             }
             // A file URI is used in place; nothing is copied.
