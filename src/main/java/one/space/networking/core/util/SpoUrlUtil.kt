@@ -92,7 +92,7 @@ class SpoUrlUtil(val baseUrl: String) {
     }
 
     /**
-     * At least 4 tokens, "item" second and an all-digit third. This needs 4 or more tokens while
+     * At least 5 tokens, "item" second and an all-digit third. This needs 5 or more tokens while
      * the account and file forms need exactly 3, so the patterns never overlap.
      */
     fun isSPOBinaryItemUrl(spoUrl: String): Boolean {
@@ -103,7 +103,7 @@ class SpoUrlUtil(val baseUrl: String) {
             val spoPath = spoUrl.replace("spo://", "")
             val token = spoPath.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
-            return (token.size >= 4 && "item" == token[1] && android.text.TextUtils.isDigitsOnly(token[2]))
+            return (token.size >= 5 && "item" == token[1] && android.text.TextUtils.isDigitsOnly(token[2]))
         } else {
             false
         }
@@ -128,11 +128,11 @@ class SpoUrlUtil(val baseUrl: String) {
                 .appendPath("item")
                 .appendPath(token[2]) // {itemId}
                 .appendPath("prop")
-                .appendPath(token[3]) // {name}
+                .appendPath(token[4]) // {name}
 
         // case 2: "{itemId}"
-        if (token.size >= 5 && android.text.TextUtils.isDigitsOnly(token[4])) {
-            uri.appendPath(token[4]) // {itemId}
+        if (token.size >= 6 && android.text.TextUtils.isDigitsOnly(token[5])) {
+            uri.appendPath(token[5]) // {itemId}
         }
 
         // format/source/download are path segments, not a query parameter.
