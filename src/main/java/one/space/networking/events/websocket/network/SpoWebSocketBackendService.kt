@@ -158,6 +158,7 @@ class SpoWebSocketBackendService(
     private fun initWebSocket() {
         val request = Request.Builder().url(wsUrl).build()
         webSocket?.cancel()
+        webSocket = null
         try {
             mLock.lockInterruptibly()
             try {
