@@ -36,7 +36,7 @@ class PdfViewerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Hide toolbar
-        window.requestFeature(Window.FEATURE_ACTION_BAR)
+        window.requestFeature(Window.FEATURE_NO_TITLE)
         supportActionBar?.hide()
 
         // A missing DocumentInformation extra fails here, before any view is built.
