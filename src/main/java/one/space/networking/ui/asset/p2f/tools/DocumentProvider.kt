@@ -212,7 +212,7 @@ class DocumentProvider(
         return try {
             // A missing file quietly yields null; any other failure, such as malformed JSON, is
             // printed and also yields null.
-            GsonHelper.getGson().fromJson(FileReader(documentMetaDataFile), Document::class.java)
+            FileReader(documentMetaDataFile).use { GsonHelper.getGson().fromJson(it, Document::class.java) }
         } catch (e: FileNotFoundException) {
             null
         } catch (e: Exception) {
