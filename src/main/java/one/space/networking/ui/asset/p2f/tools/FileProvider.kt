@@ -60,7 +60,7 @@ internal class FileProvider(private val context: Context, private val documentIn
             val stringBuilder = Uri.parse(spoClient.config.baseUrl).buildUpon()
                 .appendPath("api")
                 .appendPath("scope")
-                .appendPath(documentInformation.space ?: PdfViewerLauncher.spoClient.config.scope)
+                .appendPath(documentInformation.space ?: spoClient.config.scope)
                 .appendPath("asset")
                 .appendPath(documentInformation.assetId.toString())
                 .appendPath("format")
