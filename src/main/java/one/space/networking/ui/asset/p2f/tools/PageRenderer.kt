@@ -56,6 +56,7 @@ internal class PageRenderer {
         } catch (e: IOException) {
             Log.e(TAG, "Opening file with PdfRenderer '${file.absolutePath}' failed")
             e.printStackTrace()
+            fileDescriptor.close()
             try {
                 // Deleting a file PdfRenderer cannot open makes isPageOfflineAvailable false, so
                 // the page is downloaded again next time.
@@ -68,26 +69,29 @@ internal class PageRenderer {
         }
 
         // Only the first page of the PDF is rendered.
-        val page = pdfRenderer.openPage(0)
+        try {
+            val page = pdfRenderer.openPage(0)
+            try {
+                val width = context.resources.displayMetrics.widthPixels
+                // This keeps the aspect ratio at screen width, e.g. 1080 / 612 * 792 = 1397.6, truncated
+                // to 1397.
+                val height = ((width.toFloat() / page.width.toFloat()) * page.height.toFloat()).toInt()
 
-        val width = context.resources.displayMetrics.widthPixels
-        // This keeps the aspect ratio at screen width, e.g. 1080 / 612 * 792 = 1397.6, truncated
-        // to 1397.
-        val height = ((width.toFloat() / page.width.toFloat()) * page.height.toFloat()).toInt()
+                val bitmapPageData = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                // With a null clip and a null transform, the whole page is scaled to fill the bitmap.
+                page.render(bitmapPageData, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
 
-        val bitmapPageData = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        // With a null clip and a null transform, the whole page is scaled to fill the bitmap.
-        page.render(bitmapPageData, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                return bitmapPageData
+            } finally {
+                // close the page
+                page.close()
+            }
+        } finally {
+            // close pdf renderer
+            pdfRenderer.close()
 
-        // close the page
-        page.close()
-
-        // close pdf renderer
-        pdfRenderer.close()
-
-        // close the file descriptor
-        fileDescriptor.close()
-
-        return bitmapPageData
+            // close the file descriptor
+            fileDescriptor.close()
+        }
     }
 }
