@@ -25,7 +25,7 @@ abstract class PageActionBaseButton
 constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Widget_AppCompat_Button_Borderless
+    defStyleAttr: Int = R.attr.borderlessButtonStyle
 ) : AppCompatImageButton(context, attrs, defStyleAttr) {
 
     var onStateChangedObserver: (() -> Unit)? = null
