@@ -116,6 +116,9 @@ class PageNavigationControlView : LinearLayout, DocumentReceiver {
      */
     override fun setDocument(documentContainer: DocumentContainer) {
         this.documentContainer = documentContainer
+        if (::seekBar.isInitialized) {
+            seekBar.max = documentContainer.document.pages.size.toFloat()
+        }
         setCurrentPage(arrayOf(1))
     }
 
