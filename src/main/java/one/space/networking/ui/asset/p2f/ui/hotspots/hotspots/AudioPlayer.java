@@ -159,6 +159,7 @@ public class AudioPlayer extends RelativeLayout {
             mp.setDataSource(source);
         } catch (IOException e) {
             Log.w(getClass().getSimpleName(), "Exception while preparing: ", e);
+            return;
         }
         // Returns immediately. Controls are enabled only in the prepared listener below.
         mp.prepareAsync();
@@ -191,6 +192,8 @@ public class AudioPlayer extends RelativeLayout {
 
         mp.setOnCompletionListener(mediaPlayer -> {
             playPause.setImageResource(R.drawable.ic_play);
+            playPause.setOnClickListener(v -> play());
+            seeker.removeCallbacks(seekerUpdater);
         });
         // The seek bar counts whole seconds, so its max is the duration in seconds.
         seeker.setMax(mp.getDuration() / 1000);
