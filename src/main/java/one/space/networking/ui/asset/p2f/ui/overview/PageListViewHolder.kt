@@ -27,11 +27,14 @@ class PageListViewHolder(
   parent,
   false)) {
 
+  private var boundItem: Page? = null
+
   /**
    * Runs again each time a recycled row is rebound, so every view state is reset here rather than
    * in the constructor.
    */
   fun onBind(item: Page) {
+    boundItem = item
     val container = adapter.documentContainer
     itemView.findViewById<AppCompatImageView>(R.id.image).setOnClickListener {
       adapter.onClickListener?.invoke(item)
@@ -54,6 +57,7 @@ class PageListViewHolder(
     itemView.findViewById<AppCompatImageView>(R.id.image).setImageBitmap(null)
     itemView.findViewById<TextView>(R.id.errorText).visibility = View.GONE
     PageProvider(itemView.context, container).getRenderedPage(item) { renderingResult ->
+      if (boundItem !== item) return@getRenderedPage
       when (renderingResult) {
         is PageProvider.RenderingResult.Success -> {
           itemView.findViewById<AppCompatImageView>(R.id.image)?.also {
