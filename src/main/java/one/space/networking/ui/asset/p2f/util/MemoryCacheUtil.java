@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo;
 public class MemoryCacheUtil {
 
     /**
-     * Four times the app's memory class in bytes, capped at Integer.MAX_VALUE.
+     * One quarter of the app's memory class in bytes, capped at Integer.MAX_VALUE.
      */
     public static int calculateMemoryCacheSize(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -16,8 +16,8 @@ public class MemoryCacheUtil {
         if (largeHeap) {
             memoryClass = am.getLargeMemoryClass();
         }
-        // Long math avoids overflow before the cap. Example: 256 MB gives 1,073,741,824 bytes. 512
-        // MB gives 2,147,483,648, which is capped to 2,147,483,647.
-        return (int) Math.min(1024L * 1024L * memoryClass << 2, Integer.MAX_VALUE);
+        // Long math avoids overflow before the cap. Example: 256 MB gives 67,108,864 bytes. 512
+        // MB gives 134,217,728 bytes.
+        return (int) Math.min(1024L * 1024L * memoryClass >> 2, Integer.MAX_VALUE);
     }
 }
