@@ -45,13 +45,20 @@ class ZoomLayout @JvmOverloads constructor(
     parent?.requestDisallowInterceptTouchEvent(zoom > minZoom || event.pointerCount > 1)
     when (event.actionMasked) {
       MotionEvent.ACTION_DOWN -> { lastX = event.x; lastY = event.y }
-      MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && zoom > minZoom) {
-        val child = getChildAt(0) ?: return true
-        child.translationX += event.x - lastX
-        child.translationY += event.y - lastY
+      MotionEvent.ACTION_POINTER_UP -> {
+        val i = if (event.actionIndex == 0) 1 else 0
+        lastX = event.getX(i)
+        lastY = event.getY(i)
+      }
+      MotionEvent.ACTION_MOVE -> {
+        if (!scaleDetector.isInProgress && zoom > minZoom) {
+          val child = getChildAt(0) ?: return true
+          child.translationX += event.x - lastX
+          child.translationY += event.y - lastY
+          apply()
+        }
         lastX = event.x
         lastY = event.y
-        apply()
       }
     }
     return true
