@@ -1,10 +1,8 @@
 package one.space.networking.ui.asset.p2f
 
-import android.Manifest
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -86,7 +84,7 @@ class PdfViewerFeaturesTest {
     }
 
     @Test
-    fun downloadDialogHandsTheChosenPagesToTheDownloadManagerAfterThePermission() {
+    fun downloadDialogHandsTheChosenPagesToTheDownloadManager() {
         val activity = t.open()
         fun download(pages: String) {
             t.menu(activity, "Download")
@@ -100,10 +98,8 @@ class PdfViewerFeaturesTest {
 
         download("1-2")
         val hidden = Robolectric.buildActivity(DownloaderHiddenActivity::class.java, shadowOf(t.app).nextStartedActivity).setup().get()
-        val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
-        assertEquals(permission, shadowOf(hidden).lastRequestedPermission.requestedPermissions.single())
-        shadowOf(t.app).grantPermissions(permission)
-        hidden.onRequestPermissionsResult(0, arrayOf(permission), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        // Since Android 10 the download goes ahead without the storage permission.
+        assertNull(shadowOf(hidden).lastRequestedPermission)
 
         val manager = shadowOf(t.app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, manager.requestCount)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.widget.Toast
@@ -89,10 +90,11 @@ class DownloaderHiddenActivity : AppCompatActivity() {
     private fun start() {
         // A runtime request for a permission the manifest does not declare can never be granted,
         // so this is treated as a setup error.
-        if (!hasPermissionInManifest(this, permission)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !hasPermissionInManifest(this, permission)) {
             throw RuntimeException("you have to declare usage of permission $permission in your manifest")
         }
-        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+            ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             download(this, downloadUri, title, description, fileName, header)
             // The activity closes once the request is enqueued; DownloadManager carries on without
             // it.
