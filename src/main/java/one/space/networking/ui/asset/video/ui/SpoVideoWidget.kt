@@ -95,6 +95,7 @@ class SpoVideoWidget : FrameLayout {
     }
 
     fun release() {
+        fullscreenDialog?.dismiss()
         if (!::player.isInitialized) {
             return
         }
