@@ -44,7 +44,7 @@ class SpoWidgetState(
     var hideControls = false
         set(value) {
             field = value
-            widget.playerView.hideController()
+            if (value) widget.playerView.hideController() else widget.playerView.showController()
         }
 
     var isFullscreen = false
