@@ -15,6 +15,7 @@ import androidx.core.widget.ImageViewCompat
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,6 +30,8 @@ import one.space.networking.ui.comments.ui.popup.SpoCommentViewerPopup
 class SpoCommentsButton : FrameLayout {
 
     private var param: CommentViewParam? = null
+
+    private var contentJob: Job? = null
 
     /**
      * The specific orientation of the button, see res/attrs.xml for possible values.
@@ -164,6 +167,19 @@ class SpoCommentsButton : FrameLayout {
         this.initContent()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (param != null && contentJob?.isActive != true) {
+            initContent()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        contentJob?.cancel()
+        contentJob = null
+        super.onDetachedFromWindow()
+    }
+
     private fun initContent() {
         val params =
             param ?: throw IllegalStateException("You have to call SpoCommentsButton.setup() first.")
@@ -178,7 +194,8 @@ class SpoCommentsButton : FrameLayout {
             "You have to register the [SpoUiModule] in your [SpoClientConfig] first."
         )
 
-        GlobalScope.launch {
+        contentJob?.cancel()
+        contentJob = GlobalScope.launch {
             repository.findByContextFlow(params.context).collect {
                 // Collection runs off the main thread, so the count text is set on
                 // Dispatchers.Main; each emission shows the size of the latest comment list.
