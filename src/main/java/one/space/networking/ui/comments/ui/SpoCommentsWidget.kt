@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,6 +44,8 @@ class SpoCommentsWidget @JvmOverloads constructor(
     private var previewListAdapter: SpoCommentsListAdapter? = null
     private var previewCount: Int = 3
     private var textColor: Int = Color.BLACK
+    private var contentCollector: (() -> Job)? = null
+    private var contentJob: Job? = null
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.SpoCommentsWidget).apply {
@@ -128,16 +131,31 @@ class SpoCommentsWidget @JvmOverloads constructor(
                 )
             )
         }
-        GlobalScope.launch {
-            commentRepository.findByContextFlow(params.context).collect {
-                // Collecting runs off the main thread, so each emission switches to Main before it
-                // touches views.
-                withContext(Dispatchers.Main) {
-                    showContent(params.spoClient, it)
+        contentJob?.cancel()
+        contentCollector = {
+            GlobalScope.launch {
+                commentRepository.findByContextFlow(params.context).collect {
+                    // Collecting runs off the main thread, so each emission switches to Main before it
+                    // touches views.
+                    withContext(Dispatchers.Main) {
+                        showContent(params.spoClient, it)
+                    }
                 }
             }
         }
+        contentJob = contentCollector?.invoke()
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (contentJob == null) contentJob = contentCollector?.invoke()
+    }
+
+    override fun onDetachedFromWindow() {
+        contentJob?.cancel()
+        contentJob = null
+        super.onDetachedFromWindow()
     }
 
     /**
