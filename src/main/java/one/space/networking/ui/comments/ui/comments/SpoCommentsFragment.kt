@@ -99,7 +99,7 @@ class SpoCommentsFragment : Fragment() {
         requireView().findViewById<RecyclerView>(R.id.commentList).isVisible = false
         requireView().findViewById<TextView>(R.id.commentListEmptyPlaceholder).isVisible = false
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getComments().collect(::setContent)
         }
     }
