@@ -41,6 +41,7 @@ class SpoCommentInputView @JvmOverloads constructor(
         commentInputSubmitButton.setOnClickListener {
             // The progress indicator replaces the button while a request runs, so a second submit
             // cannot start until the result arrives.
+            commentPostError.isVisible = false
             commentPostProgress.isVisible = true
             commentInputSubmitButton.isVisible = false
             GlobalScope.launch {
