@@ -134,9 +134,9 @@ class RecyclerViewItemDecoration(
             outRect.right = insideSpacingPx/2
         }
 
-        // Counts the last gridSize positions: with 7 items and 3 columns, positions 4 to 6 get the
+        // Counts the positions of the last row: with 7 items and 3 columns, only position 6 gets the
         // bottom spacing.
-        if(itemPosition >= itemCount - (gridSize)) {
+        if(itemPosition >= itemCount - ((itemCount - 1) % gridSize + 1)) {
             outRect.bottom = spacing.inScrollDirectionPx
         } else {
             outRect.bottom = 0
