@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import one.space.networking.core.SpoClient
 import one.space.spapp.core.SpApp
 import one.space.spapp.core.SpAppConfig
@@ -122,12 +123,12 @@ class AppConfigurationRepositoryImpl(private val realmConfig: RealmConfiguration
             val flow = where(AppConfigurationLocalView::class.java)
                 .equalTo("meta.spaceKey", space)
                 .findAll().toFlow()
-            flow.map {
+            launch { flow.map {
                 // Emits null while no configuration is stored for the space.
                 it.firstOrNull()?.run { appConfigurationMapper.mapLocalToDomain(this) }
             }.collect {
                 trySend(it)
-            }
+            } }
             // Close the realm, not the channel
             awaitClose { if (!isClosed) this@run.close() }
         }
