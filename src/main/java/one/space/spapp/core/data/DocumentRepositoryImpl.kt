@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 import one.space.spapp.core.SpApp
 import one.space.spapp.core.data.local.FavoriteDocumentLocalView
@@ -45,12 +46,12 @@ class DocumentRepositoryImpl(
     override suspend fun getFavoriteDocument(assetId: Long): FavoriteDocument? {
         val realm = Realm.getInstance(realmConfig)
         realm.beginTransaction()
-        val item = realm.where(FavoriteDocumentLocalView::class.java).equalTo("assetId", assetId).findFirst()
-        realm.commitTransaction()
-        realm.close()
-        return item?.let {
+        val item = realm.where(FavoriteDocumentLocalView::class.java).equalTo("assetId", assetId).findFirst()?.let {
             favoriteDocumentMapper.mapLocalToDomain(it)
         }
+        realm.commitTransaction()
+        realm.close()
+        return item
     }
 
     override suspend fun addFavoriteDocument(document: FavoriteDocument) {
@@ -79,12 +80,14 @@ class DocumentRepositoryImpl(
         return callbackFlow {
             val favoriteDocuments: RealmResults<FavoriteDocumentLocalView> = realm.where(FavoriteDocumentLocalView::class.java).findAll()
             // Each change to the stored favorites emits a freshly mapped domain list.
-            favoriteDocuments.toFlow().map {  realmResults ->
-                realmResults.map {
-                    favoriteDocumentMapper.mapLocalToDomain(it)
+            launch {
+                favoriteDocuments.toFlow().map {  realmResults ->
+                    realmResults.map {
+                        favoriteDocumentMapper.mapLocalToDomain(it)
+                    }
+                }.collect {
+                    trySend(it)
                 }
-            }.collect {
-                trySend(it)
             }
             // Guarded so a realm that is already closed is not closed twice.
             awaitClose { if (!realm.isClosed) realm.close() }
