@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import one.space.networking.core.SpoClient
 import one.space.spapp.core.SpApp
 import one.space.spapp.core.data.local.SpaceLocalView
@@ -75,8 +76,10 @@ class SpaceRepositoryImpl (private val realmConfig: RealmConfiguration, private 
                 .findAll()
                 .toFlow()
 
-            list.map { it.map(spaceMapper.mapLocalToDomain) }.collect {
-                trySend(it)
+            launch {
+                list.map { it.map(spaceMapper.mapLocalToDomain) }.collect {
+                    trySend(it)
+                }
             }
 
             awaitClose { if (!realm.isClosed) realm.close() }
