@@ -124,8 +124,9 @@ class SubmitActionRepositoryImpl(
         val submitAction = realm
             .where(SubmitActionLocalView::class.java)
             .equalTo("id", id).findFirst()
+            ?.let { submitActionMapper.mapLocalToDomain(it) }
         realm.close()
-        return submitAction?.let { submitActionMapper.mapLocalToDomain(it) }
+        return submitAction
     }
 
     override suspend fun executeAction(element: Element): Boolean {
