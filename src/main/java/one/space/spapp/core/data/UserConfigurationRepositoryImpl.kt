@@ -8,6 +8,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -68,7 +69,7 @@ class UserConfigurationRepositoryImpl(private val realmConfig: RealmConfiguratio
         // The realm opened here stays open for the flow's whole life and is closed only when the
         // collector stops; the isClosed check keeps a second close from running.
         return callbackFlow {
-            realm
+            launch { realm
                     .where(UserConfigurationLocalView::class.java)
                     .findAll().toFlow()
                     .map {
@@ -80,7 +81,7 @@ class UserConfigurationRepositoryImpl(private val realmConfig: RealmConfiguratio
                     }
                     .collect {
                         trySend(it)
-                    }
+                    } }
             awaitClose {
                 if (!realm.isClosed) {
                     realm.close()
