@@ -57,7 +57,7 @@ open class Element(val id: Long,
         }
 
         fun asLongList(): List<Long>? {
-            return json?.asJsonArray?.mapNotNull { it.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isNumber }?.asLong }
+            return json?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isNumber }?.asLong }
         }
 
         fun asStringList(): List<String>? {
