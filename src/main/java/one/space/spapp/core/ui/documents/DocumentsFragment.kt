@@ -50,7 +50,7 @@ class DocumentsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initDeleteSelectionItem()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getAppConfiguration(viewModel.config.spaceConfig.mainSpace).collect {
                 // This block touches views, so it runs on the main thread.
                 withContext(Dispatchers.Main) {
@@ -79,7 +79,7 @@ class DocumentsFragment : BaseFragment() {
             .filterNot(CharSequence::isNullOrBlank)
             .debounce(300)
             .onEach { text -> viewModel.applySearchFilter(text.toString().lowercase()) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.onSelectionModeChanged
             .observe(viewLifecycleOwner) { isInSelectionMode ->
