@@ -16,7 +16,7 @@ class DocumentsFavoritesFragment : DocumentsListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // Every emission replaces the whole list, and an empty emission empties it.
             viewModel.getFavoriteDocuments().collect { documents ->
                 withContext(Dispatchers.Main) {
