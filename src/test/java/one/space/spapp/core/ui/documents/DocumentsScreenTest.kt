@@ -90,6 +90,20 @@ class DocumentsScreenTest {
     }
 
     @Test
+    fun aLongPressAfterAnEndedSelectionSelectsOnlyThePressedDocument() {
+        val page = open<DocumentsMyDocumentsFragment>(tab = 2)
+        val items = listOf(item("Anleitung", 1L), item("Katalog", 500L))
+        page.setDocumentsList(items)
+        val list = rows(page)
+        for (row in listOf(0, 0, 1)) {
+            run.idleFor(100)
+            list.getChildAt(row).performLongClick()
+        }
+
+        assertEquals(listOf(false, true), items.map { it.isSelected })
+    }
+
+    @Test
     fun tapOpensTheViewer() {
         run.download()
         rows(open<DocumentsDownloadsFragment>()).getChildAt(0).performClick()

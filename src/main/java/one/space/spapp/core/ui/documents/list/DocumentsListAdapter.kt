@@ -36,7 +36,7 @@ class DocumentsListAdapter(private val appThemeDocuments: AppTheme.AppThemeDocum
                 it.selectionMode = !it.selectionMode
                 // On entering selection mode, all earlier selections are cleared, and selectItem
                 // below then marks the pressed item. On leaving, selectItem does nothing.
-                if (item.selectionMode) {
+                if (it.selectionMode) {
                     it.isSelected = false
                 }
             }
