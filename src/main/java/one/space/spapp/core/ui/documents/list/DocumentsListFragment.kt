@@ -50,7 +50,7 @@ open class DocumentsListFragment
 
         subscribeViewModel()
 
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             val appConfig =
                 documentsViewModel.getAppConfiguration(documentsViewModel.config.spaceConfig.mainSpace)
             appConfig.collect { appConfiguration ->
@@ -77,6 +77,7 @@ open class DocumentsListFragment
                 // Chip changes flatten each remaining chip's filters into one list. No sort is
                 // passed here.
                 documentsListAdapter.applyFilterSort(selectedFilters)
+                setEmptyListVisibility()
             }
     }
 
@@ -176,9 +177,12 @@ open class DocumentsListFragment
             }
             // If no sort key is selected, null is passed as the sort.
             val selectedSortKey = sortKeys.find { it.isSelected }
-            documentsListAdapter.applyFilterSort(
-                selectedFilters,
-                selectedSortKey?.let { ElementListSort(selectedSortKey.by, selectedSortKey.descending) })
+            if (::documentsListAdapter.isInitialized) {
+                documentsListAdapter.applyFilterSort(
+                    selectedFilters,
+                    selectedSortKey?.let { ElementListSort(selectedSortKey.by, selectedSortKey.descending) })
+                setEmptyListVisibility()
+            }
         }
     }
 
