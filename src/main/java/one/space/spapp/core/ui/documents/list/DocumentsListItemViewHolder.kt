@@ -69,6 +69,7 @@ class DocumentsListItemViewHolder(private val view: View, private val appThemeDo
             onItemClickListener?.invoke(item, it)
         }
         // The thumbnail loads only when the document has a space.
+        getView().findViewById<AppCompatImageView>(R.id.thumbnailImageView).setImageDrawable(null)
         item.documentInformation.space?.let {
             getView().findViewById<AppCompatImageView>(R.id.thumbnailImageView).loadAsset(
                 Asset(
