@@ -35,6 +35,8 @@ abstract class BaseElementViewHolder(context: Context, parent: ViewGroup, @Layou
 
     lateinit var viewModel: StructureContainerViewModel
 
+    private var controlsOverlay: View? = null
+
     abstract fun onPostInit()
 
     /**
@@ -139,6 +141,8 @@ abstract class BaseElementViewHolder(context: Context, parent: ViewGroup, @Layou
     }
 
     private fun applyControlsOverlay(element: Element, context: Context) {
+        controlsOverlay?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        controlsOverlay = null
         // The overlay needs the cached configuration, and adding it needs a ViewGroup container.
         if(viewModel.cachedActiveAppConfiguration == null) {
             return
@@ -176,6 +180,7 @@ abstract class BaseElementViewHolder(context: Context, parent: ViewGroup, @Layou
                 }
             }
             containerView.addView(newView)
+            controlsOverlay = newView
         }
     }
 
