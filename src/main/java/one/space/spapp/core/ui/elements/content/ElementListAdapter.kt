@@ -11,7 +11,9 @@ import kotlin.comparisons.naturalOrder
 import kotlin.comparisons.nullsLast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 import one.space.spapp.core.domain.model.Element
 import one.space.spapp.core.domain.model.StructureElement
 import one.space.spapp.core.ui.elements.structure.StructureContainerViewModel
@@ -62,6 +64,11 @@ class ElementListAdapter(private val context: Context, internal val viewModel: S
      * When set, every item gets this fixed size and onPreLayout and onPostLayout are skipped.
      */
     private var overrideItemSize: Point? = null
+
+    /**
+     * The latest bind coroutine per holder, so a rebind cancels the earlier one.
+     */
+    private val bindJobs = WeakHashMap<BaseElementViewHolder, Job>()
 
     init {
         // Item IDs come from element.id, so IDs must be unique within the filtered list.
@@ -260,8 +267,9 @@ class ElementListAdapter(private val context: Context, internal val viewModel: S
         // smart-cast it to non-null below.
         val overrideItemSize = overrideItemSize
         // The work runs later on the main thread, after this method has returned, because it first
-        // suspends until the RecyclerView has a size.
-        GlobalScope.launch(Dispatchers.Main) {
+        // suspends until the RecyclerView has a size. A previous bind of the same holder is cancelled.
+        bindJobs.remove(holder)?.cancel()
+        bindJobs[holder] = GlobalScope.launch(Dispatchers.Main) {
             // region Pre-layout
             recyclerView.awaitSize()
             if (overrideItemSize == null) {
