@@ -1,5 +1,6 @@
 package one.space.spapp.core.ui.elements.content.content.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -179,24 +180,31 @@ class MyWebView: WebView
                 if (allowedHosts.isEmpty() == false && allowedHosts.contains(host))
                 {
                     view.loadUrl(url)
-                    return false
+                    return true
                 }
 
                 // No allowed hosts set: allows everything.
                 if (allowedHosts.isEmpty())
                 {
                     view.loadUrl(url)
-                    return false
+                    return true
                 }
 
                 // the user wants to go to a site that he/she is not allowed to go to
                 // lets go to android where they can handle it via android apps
                 return run {
-                    context.startActivity(
-                        Intent("android.intent.action.VIEW", Uri.parse(url)).apply {
-                            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        }
-                    )
+                    try
+                    {
+                        context.startActivity(
+                            Intent("android.intent.action.VIEW", Uri.parse(url)).apply {
+                                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            }
+                        )
+                    }
+                    catch (e: ActivityNotFoundException)
+                    {
+                        Log.e(TAG, "No activity found to handle the URL.", e)
+                    }
                     true
                 }
             }
