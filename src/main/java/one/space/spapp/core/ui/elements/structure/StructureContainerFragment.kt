@@ -118,7 +118,7 @@ class StructureContainerFragment : Fragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.onPopWithTag.collect {
                 // The keyboard is closed before fragments start popping.
                 KeyboardUtils.close(requireContext(), requireView())
@@ -126,7 +126,7 @@ class StructureContainerFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.onShowErrorMessage.collect {
                 it.contentIfNotHandled?.let {
                     Toast.makeText(
@@ -287,7 +287,8 @@ class StructureContainerFragment : Fragment() {
                 )
             entries.add(menuItem)
         }
-        if (entries.size > 1) {
+        // A single option runs at once; with none, the view entry alone opens the document.
+        if (entries.size != 1) {
             val menuItem = MenuItem(
                 title = getString(R.string.spApp_core_menu_view),
                 icon = R.drawable.spapp_icon_view,
