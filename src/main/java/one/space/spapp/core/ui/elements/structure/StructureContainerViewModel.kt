@@ -403,8 +403,7 @@ class StructureContainerViewModel : ViewModel() {
                 )?.use { cursor ->
                     val nameIndex =
                         cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    cursor.moveToFirst()
-                    cursor.getString(nameIndex)
+                    if (nameIndex >= 0 && cursor.moveToFirst()) cursor.getString(nameIndex) else null
                 }
             }
             val asset = NewAsset(
