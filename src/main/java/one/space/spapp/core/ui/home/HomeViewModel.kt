@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -75,25 +76,22 @@ class HomeViewModel : ViewModel() {
     // Every change is published to isInitialSyncCompletedFlow
     var isInitialSyncCompleted: Boolean = false
         /**
-         * Each emission runs in its own coroutine so the setter never suspends. The flow replays
+         * Each emission is made in order without suspending the setter. The flow replays
          * the latest value, so a recreated activity still learns that the sync has completed.
          */
         private set(value) {
             field = value
-            GlobalScope.launch {
-                _isInitialSyncCompletedEvents.emit(value)
-            }
+            _isInitialSyncCompletedEvents.tryEmit(value)
         }
 
-    private val _isInitialSyncCompletedEvents: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 1)
+    private val _isInitialSyncCompletedEvents: MutableSharedFlow<Boolean> =
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isInitialSyncCompletedFlow: SharedFlow<Boolean> = _isInitialSyncCompletedEvents.asSharedFlow()
 
     init {
         SpApp.di.inject(this)
         // Publishes the starting value, false, to collectors already subscribed.
-        GlobalScope.launch {
-            _isInitialSyncCompletedEvents.emit(isInitialSyncCompleted)
-        }
+        _isInitialSyncCompletedEvents.tryEmit(isInitialSyncCompleted)
     }
 
     @Inject
