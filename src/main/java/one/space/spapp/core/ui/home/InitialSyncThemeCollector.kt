@@ -14,6 +14,7 @@ internal class InitialSyncThemeCollector(private val activity: HomeActivity) : F
             activity.viewModel.navController.currentDestination?.let { destination ->
                 activity.showUserManagement(destination)
             }
+            Unit
         } ?: Log.e(HomeActivity.TAG, "Could not set Theme: No app configuration found for active space")
     }
 }
