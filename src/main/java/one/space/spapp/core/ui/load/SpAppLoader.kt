@@ -1,5 +1,6 @@
 package one.space.spapp.core.ui.load
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,15 +21,21 @@ class SpAppLoader {
     private val _loadingEvents = mutableListOf<LoadingEvent>()
 
     internal fun startLoading(event: LoadingEvent) {
-        _loadingEvents.add(event)
-        // Emitting runs in a coroutine so callers do not have to suspend.
-        GlobalScope.launch { _events.emit(_loadingEvents) }
+        synchronized(_loadingEvents) {
+            _loadingEvents.add(event)
+            val snapshot = _loadingEvents.toList()
+            // Emitting runs in a coroutine so callers do not have to suspend.
+            GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { _events.emit(snapshot) }
+        }
     }
 
     internal fun stopLoading(event: LoadingEvent) {
         // Equality is identity here, so pass the same instance given to startLoading.
-        _loadingEvents.remove(event)
-        GlobalScope.launch { _events.emit(_loadingEvents) }
+        synchronized(_loadingEvents) {
+            _loadingEvents.remove(event)
+            val snapshot = _loadingEvents.toList()
+            GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { _events.emit(snapshot) }
+        }
     }
 
     /**
