@@ -86,7 +86,7 @@ class SettingsFragment : BaseFragment()
 
 		// Each emitted configuration is cached on the view model and rebuilds the whole list on
 		// the main thread.
-		lifecycle.coroutineScope.launch {
+		viewLifecycleOwner.lifecycle.coroutineScope.launch {
 			viewModel.getAppConfiguration(viewModel.config.spaceConfig.mainSpace).collect {
 				viewModel.cachedAppConfiguration = it
 				withContext(Dispatchers.Main) { refreshContent() }
