@@ -1,6 +1,7 @@
 package one.space.spapp.core.ui.settings
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.cardview.widget.CardView
@@ -26,6 +27,7 @@ class SettingsListItemViewHolder(
         // Holders are recycled, so the previous item's view is removed first.
         view.findViewById<FrameLayout>(R.id.contentContainer)
             .removeAllViews()
+        (item.view.parent as? ViewGroup)?.removeView(item.view)
         view.findViewById<FrameLayout>(R.id.contentContainer)
             .addView(
                 item.view
