@@ -72,6 +72,6 @@ class SettingsTest {
         home.tap(home.app.getString(R.string.spApp_core_menu_imprint))
 
         home.waitUntil { home.destination == R.id.imprintFragment }
-        assertEquals("Impressum BSW", shadowOf(home.byId<WebView>(R.id.web_view)).lastLoadData.data)
+        assertEquals("Impressum BSW", shadowOf(home.byId<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data)
     }
 }

@@ -59,7 +59,7 @@ class InformationFragment : BaseFragment() {
                 it.setBackgroundColor(background)
                 // The charset in the MIME type keeps non-ASCII characters in the HTML rendering
                 // correctly.
-                it.loadData(richText, "text/html; charset=utf-8", "UTF-8")
+                it.loadDataWithBaseURL(null, richText, "text/html; charset=utf-8", "UTF-8", null)
             }
         } ?: throw IllegalArgumentException("Could not read arguments")
     }
