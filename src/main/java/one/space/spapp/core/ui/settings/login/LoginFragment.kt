@@ -39,7 +39,7 @@ class LoginFragment : Fragment(R.layout.spapp_login) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // Each emission replaces the cached configuration and reapplies margins and theme. A
             // null configuration or missing theme settings leaves the views as they are, including
             // their padding.
@@ -227,8 +227,10 @@ class LoginFragment : Fragment(R.layout.spapp_login) {
             viewModel.viewModelScope.launch {
                 viewModel.dataSyncService.sync()
                 withContext(Dispatchers.Main) {
-                    showProgress(false)
-                    findNavController().popBackStack()
+                    if (view != null) {
+                        showProgress(false)
+                        findNavController().popBackStack()
+                    }
                 }
             }
             // The login event is tracked as soon as authentication succeeds, without waiting for
