@@ -645,6 +645,6 @@ internal class HomeActivity : AppCompatActivity() {
          * Request code for the asset chooser, matched in onActivityResult.
          */
         const val CHOOSE_ASSET_CODE = 12
-        val TAG = javaClass.simpleName
+        val TAG = HomeActivity::class.java.simpleName
     }
 }

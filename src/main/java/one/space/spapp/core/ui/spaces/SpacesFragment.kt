@@ -104,7 +104,7 @@ class SpacesFragment : BaseFragment() {
         }
 
 
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             viewModel.getSpaces()
                 .collect { list ->
                     withContext(Dispatchers.Main) {
@@ -113,7 +113,7 @@ class SpacesFragment : BaseFragment() {
                 }
         }
 
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             val spaceId = viewModel.config.spaceConfig.mainSpace
             viewModel.getAppConfiguration(spaceId)
                 .collect { appConfiguration -> withContext(Dispatchers.Main) {
@@ -235,7 +235,7 @@ class SpacesFragment : BaseFragment() {
     }
 
     companion object {
-        private val TAG = javaClass.simpleName
+        private val TAG = SpacesFragment::class.java.simpleName
     }
 
 }

@@ -27,11 +27,7 @@ import one.space.spapp.core.util.flatIntersect
 class ElementListAdapter(private val context: Context, internal val viewModel: StructureContainerViewModel) :
         RecyclerView.Adapter<BaseElementViewHolder>() {
     companion object {
-        /**
-         * Inside the companion, javaClass is the companion's class, so this is that class's simple
-         * name.
-         */
-        val TAG: String = javaClass.simpleName
+        val TAG: String = ElementListAdapter::class.java.simpleName
 
         const val DEFAULT_CACHE_SIZE = 10
     }
