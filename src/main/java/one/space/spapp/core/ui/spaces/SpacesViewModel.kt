@@ -74,13 +74,16 @@ class SpacesViewModel : ViewModel() {
         // this start.
         with(SpAppLoader.LoadingEvent.Sync()) {
             loader.startLoading(this)
-            // With no workflow name configured, nothing is created, but the data is still
-            // refreshed.
-            config.spaceConfig.spaceCreationWorkflowName?.let {
-                spaceCreateUseCase.invoke(it, newSpaceName)
+            try {
+                // With no workflow name configured, nothing is created, but the data is still
+                // refreshed.
+                config.spaceConfig.spaceCreationWorkflowName?.let {
+                    spaceCreateUseCase.invoke(it, newSpaceName)
+                }
+                refreshDataUseCase()
+            } finally {
+                loader.stopLoading(this)
             }
-            refreshDataUseCase()
-            loader.stopLoading(this)
         }
     }
 
