@@ -107,7 +107,7 @@ class UserManagementFragment : BaseFragment() {
 
         // Started before fetchUsers() so the collector is already listening when the first result
         // arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.onFetchUsers.collect {
                 adapter.setItems(it)
                 // An empty result hides nothing else; it only toggles the empty-list message.
@@ -127,7 +127,7 @@ class UserManagementFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // getContentIfNotHandled() yields each message once, so collecting again does not
             // repeat a toast.
             viewModel.onErrorMessage.collect { event ->
