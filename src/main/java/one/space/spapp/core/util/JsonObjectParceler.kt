@@ -15,6 +15,6 @@ object JsonObjectParceler : Parceler<JsonObject?> {
     }
 
     override fun JsonObject?.write(parcel: Parcel, flags: Int) {
-        parcel.writeString(GsonHelper.getGson().toJson(this))
+        parcel.writeString(this?.let { GsonHelper.getGson().toJson(it) })
     }
 }
