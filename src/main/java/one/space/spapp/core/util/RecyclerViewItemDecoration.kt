@@ -69,7 +69,7 @@ class RecyclerViewItemDecoration(
         }
 
         val leading = if (position < spanCount) start else insideSpacingPx
-        val trailing = if (position >= itemCount - spanCount) end else 0
+        val trailing = if (position >= (itemCount - 1) / spanCount * spanCount) end else 0
         // Columns share the inside spacing so that all keep the same width.
         val crossBefore = (if (column == 0) before else 0) + column * insideSpacingPx / spanCount
         val crossAfter = (if (column == spanCount - 1) after else 0) +
