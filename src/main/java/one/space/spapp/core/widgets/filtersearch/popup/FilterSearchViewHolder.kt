@@ -32,6 +32,19 @@ internal class FilterSearchViewHolder(
     override val containerView: View
         get() = itemView
 
+    private var boundSearch: Search? = null
+
+    init {
+        // Each text change writes into the bound Search, then passes that same object to the
+        // adapter.
+        containerView.findViewById<EditText>(R.id.searchInputEditText).afterTextChanged {
+            boundSearch?.let { bound ->
+                bound.searchText = it
+                adapter.onSearchUpdated(bound)
+            }
+        }
+    }
+
     /**
      * The bound Search is changed in place, so the adapter and whoever holds the same object see
      * each edit.
@@ -50,13 +63,9 @@ internal class FilterSearchViewHolder(
 
         }
 
+        boundSearch = null
         containerView.findViewById<AppCompatEditText>(R.id.searchInputEditText).setText(search.searchText)
-        // Each text change writes into the bound Search, then passes that same object to the
-        // adapter.
-        containerView.findViewById<EditText>(R.id.searchInputEditText).afterTextChanged {
-            search.searchText = it
-            adapter.onSearchUpdated(search)
-        }
+        boundSearch = search
     }
 
 }
