@@ -28,8 +28,8 @@ class SelectSortDialog : BottomSheetDialogFragment() {
     private var appThemeFilterSearch: AppTheme.AppThemeFilterSearch = AppTheme.AppThemeFilterSearch()
 
     /**
-     * Assigned only by initialize and not stored in arguments, so it must be set before onDismiss
-     * runs, or reading it throws.
+     * Assigned only by initialize and not stored in arguments, so it is unset after recreation and
+     * onDismiss then skips it.
      */
     lateinit var onSortSelectedListener: (selectedSortKey: SortKey) -> Unit
 
@@ -78,7 +78,9 @@ class SelectSortDialog : BottomSheetDialogFragment() {
         val selectedItem =
             requireView().findViewById<WheelPickerWidget>(R.id.sortByPicker).getSelectedItem()
         (selectedItem as? SortKey)?.let {
-            onSortSelectedListener.invoke(it)
+            if (::onSortSelectedListener.isInitialized) {
+                onSortSelectedListener.invoke(it)
+            }
         }
         super.onDismiss(dialog)
     }
