@@ -88,7 +88,7 @@ class HeaderView : FrameLayout {
                 RelativeLayout.LayoutParams.MATCH_PARENT
             )
         }
-        findViewById<ConstraintLayout>(R.id.headerContainer).addView(headerBackgroundImageView)
+        findViewById<ConstraintLayout>(R.id.headerContainer).addView(headerBackgroundImageView, 0)
 
         findViewById<AppCompatImageView>(R.id.logoView).setOnClickListener {
             onHeaderClickObserver?.invoke()
@@ -132,11 +132,9 @@ class HeaderView : FrameLayout {
         } else {
             headerText
         }
-        text?.let {
-            findViewById<AppCompatTextView>(R.id.textView).text = it
-            headerTextColor?.let { textColor ->
-                findViewById<AppCompatTextView>(R.id.textView).setTextColor(textColor)
-            }
+        findViewById<AppCompatTextView>(R.id.textView).text = text
+        headerTextColor?.let { textColor ->
+            findViewById<AppCompatTextView>(R.id.textView).setTextColor(textColor)
         }
 
         // Place the logo at the start, in the center or at the end of the header
