@@ -126,7 +126,8 @@ class MenuItemDecoration(
             val child = parent.getChildAt(i)
             parent.getDecoratedBoundsWithMargins(child, bounds)
 
-            divider.setBounds(spacingPx, top, spacingPx, bottom)
+            val right = bounds.right + Math.round(child.translationX)
+            divider.setBounds(right - spacingPx / 2, top, right + spacingPx / 2, bottom)
             divider.draw(canvas)
         }
         canvas.restore()
