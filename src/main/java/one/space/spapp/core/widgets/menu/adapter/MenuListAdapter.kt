@@ -31,8 +31,8 @@ internal class MenuListAdapter(context: Context) : RecyclerView.Adapter<ViewHold
     var orientation: MenuListView.Orientation = MenuListView.Orientation.Vertical
         set(value) {
             field = value
-            // The holder class depends on orientation, and a holder of the other class is skipped
-            // by onBindViewHolder's safe casts rather than crashing.
+            // The holder class depends on orientation, so getItemViewType changes with it and
+            // holders of the other class are not reused.
             notifyDataSetChanged()
         }
 
@@ -57,6 +57,13 @@ internal class MenuListAdapter(context: Context) : RecyclerView.Adapter<ViewHold
 
     override fun getItemCount(): Int {
         return entryList.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return when (orientation) {
+            MenuListView.Orientation.Vertical -> 0
+            MenuListView.Orientation.Horizontal -> 1
+        }
     }
 
     override fun getItemId(position: Int): Long {
