@@ -99,6 +99,7 @@ class MenuListView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Set menu gravity
         when (menuConfig.menuItemAlignment) {
             Alignment.Center -> {
+                gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
             }
             Alignment.Start -> {
                 gravity = Gravity.START or Gravity.TOP
