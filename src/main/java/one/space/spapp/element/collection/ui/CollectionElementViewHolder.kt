@@ -159,7 +159,7 @@ class CollectionElementViewHolder(private val context: Context, private val pare
                         restoredScrollPosition
 
                     containerView?.findViewById<RecyclerView>(R.id.elementsCollection)!!.layoutManager?.let {
-                        (it as? LinearLayoutManager)?.scrollToPosition(restoredIndex)
+                        (it as? LinearLayoutManager)?.scrollToPositionWithOffset(restoredIndex, restoredOffset)
                     }
 
                     Log.d("Restore", "element:${element.id}, index:${restoredIndex}, offset:${restoredOffset}")
@@ -248,9 +248,9 @@ class CollectionElementViewHolder(private val context: Context, private val pare
             containerView?.findViewById<TextView>(R.id.elementsCollectionTitle)!!.setTextColor(it)
         }
 
-        // The filter view is shown only when filters exist. A search or sort keys alone keep it
+        // The filter view is shown when filters, a search or sort keys exist. Otherwise it stays
         // hidden.
-        if (params.filters.isEmpty()) {
+        if (params.filters.isEmpty() && params.search == null && params.sortKeys.isEmpty()) {
             containerView?.findViewById<CollectionFilterView>(R.id.collectionFilter)!!.visibility =
                 View.GONE
         } else {
