@@ -51,11 +51,12 @@ class DateElementViewHolder(context: Context, parent: ViewGroup) : BaseElementVi
         // Passing the current typeface keeps its family and changes only the style; a missing
         // style resets it to normal.
         containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.setTypeface(
-           containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.typeface,
+            Typeface.create(containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.typeface, dateElement.textStyle?.style ?: Typeface.NORMAL),
             dateElement.textStyle?.style ?: Typeface.NORMAL)
         containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.setTextSize(dateElement.textSize)
         // With no alignment given, the layout's alignment stays.
         dateElement.textAlignment?.alignment?.let { containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.setTextAlignment(it) }
+        containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.text = null
         // Explicit pattern first, then date style, then time style, then relative or full localized text
         dateElement.date?.let { date ->
             containerView?.findViewById<AppCompatTextView>(R.id.dateElementTextView)!!.text = dateElement.dateFormat?.let {
@@ -64,7 +65,7 @@ class DateElementViewHolder(context: Context, parent: ViewGroup) : BaseElementVi
                 date.format(DateTimeFormatter.ofPattern(it).withZone(ZoneId.systemDefault()))
             } ?: kotlin.run {
                 dateElement.dateStyle?.let {
-                    date.format(DateTimeFormatter.ofLocalizedDateTime(it).withZone(ZoneId.systemDefault()))
+                    date.format(DateTimeFormatter.ofLocalizedDate(it).withZone(ZoneId.systemDefault()))
                 } ?:
                 kotlin.run {
                     dateElement.timeStyle?.let { date.format(DateTimeFormatter.ofLocalizedTime(it).withZone(ZoneId.systemDefault())) } ?:
@@ -88,6 +89,9 @@ class DateElementViewHolder(context: Context, parent: ViewGroup) : BaseElementVi
             containerView?.setOnClickListener {
                 viewModel.executeAction(element)
             }
+        } else {
+            containerView?.setOnClickListener(null)
+            containerView?.isClickable = false
         }
     }
 }
