@@ -47,7 +47,7 @@ sealed class FormInput {
             Email("email", 32),
             Password("password", 128),
             Phone("phone", 3),
-            Url("url", 208),
+            Url("url", 16),
             Number("number", 2),
             CapsSentences("caps_sentences", 16384),
             CapsWords("caps_words", 8192);
