@@ -95,7 +95,7 @@ class FormElementTest {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(14, 30) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.idle()
-        assertTrue("visit" in values())
+        assertEquals("2024-05-17T14:30", values()["visit"])
         val shown = host.row(0).input(0).findViewById<TextView>(R.id.formDateInputView).text.toString()
         assertTrue(shown, shown.contains("17") && shown.contains("14:30"))
     }

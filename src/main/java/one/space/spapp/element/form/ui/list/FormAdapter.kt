@@ -183,7 +183,7 @@ class FormAdapter(
                 } else {
                     val localDate =
                         LocalDateTime.ofInstant(calendar.toInstant(), ZoneId.systemDefault())
-                            .toLocalDate()
+                            .withSecond(0).withNano(0)
                     setValue(item.targetProperty, localDate.toString())
                     item.date = calendar.toDateTimeString()
                 }
