@@ -48,23 +48,30 @@ class FormSignatureViewHolder(
                 containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputSignedDate).visibility =
                     View.VISIBLE
                 containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputSignedDate).text =
-                    signedDate.format(DateTimeFormatter.ofPattern("dd.MM.yyyy hh:mm"))
+                    signedDate.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
             }
 
-        // Hidden on every bind and shown only by the Confirm click below. A rebind hides it even
-        // after a date was stored.
+        // Hidden until a confirmation date is stored, and shown by the Confirm click below.
+        val confirmedDate = (adapter.getValue(item.confirmedDateTargetProperty) as? String)
+            ?.let { runCatching { LocalDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) }.getOrNull() }
         containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputConfirmedDate).visibility =
-            View.GONE
+            if (confirmedDate == null) View.GONE else View.VISIBLE
+        if (confirmedDate != null) {
+            containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputConfirmedDate).text =
+                confirmedDate.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
+        }
         containerView.findViewById<Button>(R.id.formSignatureInputConfirmButton).visibility =
             if (item.confirmationEnabled) View.VISIBLE else View.GONE
 
         // The stored signature asset points at the saved image file. When no file exists there,
-        // no bitmap is set on this bind.
+        // the image is cleared on this bind.
         val file = (adapter.getValue(item.signatureTargetProperty) as? NewAsset)?.binary?.path?.let { File(it) }
         if (file != null && file.exists()) {
             val bitmap = BitmapFactory.decodeFile(file.absolutePath)
             containerView.findViewById<AppCompatImageView>(R.id.formSignatureInputAsset).setImageBitmap(bitmap)
             containerView.findViewById<AppCompatImageView>(R.id.formSignatureInputAsset).setBackgroundColor(adapter.formElement.formInputBackgroundColor)
+        } else {
+            containerView.findViewById<AppCompatImageView>(R.id.formSignatureInputAsset).setImageDrawable(null)
         }
 
         // Checked after the file load, so a decoded signature enables Confirm. decodeFile returns
@@ -91,12 +98,12 @@ class FormSignatureViewHolder(
             .setOnClickListener {
                 // The stored value and the shown text come from two separate clock reads. The
                 // stored one is ISO_DATE_TIME of a LocalDateTime, so it carries no zone offset.
-                // The shown one uses the "dd.MM.yyyy hh:mm" pattern.
+                // The shown one uses the "dd.MM.yyyy HH:mm" pattern.
                 val dateTime = LocalDateTime.now()
                 val formatter = DateTimeFormatter.ISO_DATE_TIME
                 val formattedDate = dateTime.format(formatter)
                 val formattedDateSimpleDateFormat =
-                    SimpleDateFormat("dd.MM.yyyy hh:mm").format(Date())
+                    SimpleDateFormat("dd.MM.yyyy HH:mm").format(Date())
                 containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputConfirmedDate)
                     .text = formattedDateSimpleDateFormat
                 containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputConfirmedDate)
