@@ -42,7 +42,8 @@ internal class SelectionOptionViewHolder(
         // Set on every bind so the click acts on the option now shown, not one from an earlier
         // bind.
         containerView.setOnClickListener {
-            adapter.selectItem(item)
+            val current = (containerView.parent as? RecyclerView)?.adapter as? SelectionOptionAdapter ?: adapter
+            current.selectItem(item)
         }
     }
 }
