@@ -106,6 +106,9 @@ class ImageElementViewHolder(context: Context, parent: ViewGroup) :
         // A click runs the element's preview action through the view model.
         if (element.template.previewClickAction != Template.ClickAction.None) {
             containerView?.setOnClickListener { viewModel.executeAction(element) }
+        } else {
+            containerView?.setOnClickListener(null)
+            containerView?.isClickable = false
         }
     }
 }
