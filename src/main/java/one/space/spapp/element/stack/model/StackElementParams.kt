@@ -33,7 +33,7 @@ class StackElementParams(
      * gravity; an absent list gives 0.
      */
     val gravity =
-        element.get("layout.gravity").asStringList()?.map { gravity -> gravity.toGravity() }?.reduce(Int::or) ?: 0
+        element.get("layout.gravity").asStringList()?.map { gravity -> gravity.toGravity() }?.fold(0, Int::or) ?: 0
 
     // Transparent white when no valid color is set
     val backgroundColor =
