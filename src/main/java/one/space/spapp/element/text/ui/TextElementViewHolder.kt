@@ -1,6 +1,7 @@
 package one.space.spapp.element.text.ui
 
 import android.content.Context
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -63,7 +64,7 @@ class TextElementViewHolder(context: Context, parent: ViewGroup) : BaseElementVi
         }
 
         // Keeps the current typeface and changes only its style.
-        containerView?.findViewById<HtmlTextView>(R.id.contentText)!!.setTypeface(containerView?.findViewById<HtmlTextView>(R.id.contentText)!!.typeface, textElement.textStyle.style)
+        containerView?.findViewById<HtmlTextView>(R.id.contentText)!!.setTypeface(Typeface.create(containerView?.findViewById<HtmlTextView>(R.id.contentText)!!.typeface, textElement.textStyle.style), textElement.textStyle.style)
         containerView?.findViewById<HtmlTextView>(R.id.contentText)!!.setTextColor(textElement.textColor)
         containerView?.findViewById<HtmlTextView>(R.id.contentText)!!.setTextSize(textElement.textSize)
         containerView?.findViewById<HtmlTextView>(R.id.contentText)!!.setTextAlignment(textElement.textAlignment.alignment)
@@ -73,6 +74,9 @@ class TextElementViewHolder(context: Context, parent: ViewGroup) : BaseElementVi
             containerView?.setOnClickListener {
                 viewModel.executeAction(element)
             }
+        } else {
+            containerView?.setOnClickListener(null)
+            containerView?.isClickable = false
         }
     }
 
