@@ -71,6 +71,9 @@ class VideoElementViewHolder(context: Context, parent: ViewGroup)
             itemView.setOnClickListener {
                 viewModel.executeAction(element)
             }
+        } else {
+            itemView.setOnClickListener(null)
+            itemView.isClickable = false
         }
     }
 
