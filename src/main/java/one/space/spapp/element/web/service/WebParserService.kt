@@ -142,6 +142,9 @@ class WebParserService {
                     e.printStackTrace()
                     // An unparseable URL leaves the field null.
                     null
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                    null
                 }
             }
         }
