@@ -146,6 +146,9 @@ class WebElementViewHolder(
             containerView?.setOnClickListener {
                 viewModel.executeAction(element)
             }
+        } else {
+            containerView?.setOnClickListener(null)
+            containerView?.isClickable = false
         }
     }
 
