@@ -39,7 +39,7 @@ import stubs.pdfrenderer.ShadowPdfRenderer
 import stubs.pdfrenderer.ShadowPdfRendererPage
 import java.time.Duration
 
-/** Issue 13: bookmarks, notes, page download, menu, hotspots. */
+/** Document viewer: bookmarks, notes, page download, menu, hotspots. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
 class PdfViewerFeaturesTest {

@@ -24,7 +24,7 @@ import stubs.pdfrenderer.ShadowPdfRenderer
 import stubs.pdfrenderer.ShadowPdfRendererPage
 import java.time.Duration
 
-/** Issue 12: open, page through, jump, overview and search, offline copy. */
+/** Document viewer: open, page through, jump, overview and search, offline copy. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
 class PdfViewerTest {
