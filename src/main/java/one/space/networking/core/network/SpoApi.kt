@@ -64,7 +64,7 @@ class SpoApi internal constructor(
 
     private var defaultOkHttpClient: OkHttpClient? = null
     private var authenticatedOkHttpClient: OkHttpClient? = null
-    private var authenticatedPicassoImageOkHttpClient: OkHttpClient? = null
+    private var authenticatedImageOkHttpClient: OkHttpClient? = null
 
     private var defaultBackendService: SpoBackendService? = null
     private var authBackendService: SpoBackendService? = null
@@ -87,7 +87,7 @@ class SpoApi internal constructor(
     fun invalidateBackendServices() {
         defaultOkHttpClient = null
         authenticatedOkHttpClient = null
-        authenticatedPicassoImageOkHttpClient = null
+        authenticatedImageOkHttpClient = null
         defaultBackendService = null
         authBackendService = null
         // Listeners run after the fields are cleared, so a listener that asks for a service right
@@ -163,15 +163,15 @@ class SpoApi internal constructor(
     }
 
     private fun getAuthenticatedImageOkHttpClient(): OkHttpClient {
-        if (authenticatedPicassoImageOkHttpClient == null) {
+        if (authenticatedImageOkHttpClient == null) {
             // Builds on the authenticated client and adds a separate cache directory, so image
             // data does not share space with the data cache.
-            authenticatedPicassoImageOkHttpClient = getAuthenticatedOkHttpClient().newBuilder()
+            authenticatedImageOkHttpClient = getAuthenticatedOkHttpClient().newBuilder()
                 .addInterceptor(imageLoadingInterceptor)
                 .cache(createOkHttpCache(IMAGE_CACHE_NAME))
                 .build()
         }
-        return authenticatedPicassoImageOkHttpClient!!
+        return authenticatedImageOkHttpClient!!
     }
 
     private val defaultHeaderInterceptor: Interceptor
