@@ -39,27 +39,10 @@ class FormSignatureViewHolder(
             }
 
         // The line shows the stored signing date and is hidden until one is stored.
-        val signedDate = (adapter.getValue(item.signedDateTargetProperty) as? String)
-            ?.let { runCatching { LocalDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) }.getOrNull() }
-        if (signedDate == null) {
-                containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputSignedDate).visibility =
-                    View.GONE
-            } else {
-                containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputSignedDate).visibility =
-                    View.VISIBLE
-                containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputSignedDate).text =
-                    signedDate.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
-            }
+        showStoredDate(item.signedDateTargetProperty, R.id.formSignatureInputSignedDate)
 
         // Hidden until a confirmation date is stored, and shown by the Confirm click below.
-        val confirmedDate = (adapter.getValue(item.confirmedDateTargetProperty) as? String)
-            ?.let { runCatching { LocalDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) }.getOrNull() }
-        containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputConfirmedDate).visibility =
-            if (confirmedDate == null) View.GONE else View.VISIBLE
-        if (confirmedDate != null) {
-            containerView.findViewById<AppCompatTextView>(R.id.formSignatureInputConfirmedDate).text =
-                confirmedDate.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
-        }
+        showStoredDate(item.confirmedDateTargetProperty, R.id.formSignatureInputConfirmedDate)
         containerView.findViewById<Button>(R.id.formSignatureInputConfirmButton).visibility =
             if (item.confirmationEnabled) View.VISIBLE else View.GONE
 
@@ -155,5 +138,19 @@ class FormSignatureViewHolder(
             adapter.formElement.formInputControlsCornerRadius,
             adapter.formElement.formAttachmentBackgroundColor
         )
+    }
+
+    /**
+     * Shows the ISO date-time stored under [property] as "dd.MM.yyyy HH:mm", or hides the line
+     * when none is stored.
+     */
+    private fun showStoredDate(property: String, textViewId: Int) {
+        val date = (adapter.getValue(property) as? String)
+            ?.let { runCatching { LocalDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) }.getOrNull() }
+        val textView = containerView.findViewById<AppCompatTextView>(textViewId)
+        textView.visibility = if (date == null) View.GONE else View.VISIBLE
+        if (date != null) {
+            textView.text = date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
+        }
     }
 }
