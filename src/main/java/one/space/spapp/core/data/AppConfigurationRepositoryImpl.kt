@@ -123,12 +123,14 @@ class AppConfigurationRepositoryImpl(private val realmConfig: RealmConfiguration
             val flow = where(AppConfigurationLocalView::class.java)
                 .equalTo("meta.spaceKey", space)
                 .findAll().toFlow()
-            launch { flow.map {
-                // Emits null while no configuration is stored for the space.
-                it.firstOrNull()?.run { appConfigurationMapper.mapLocalToDomain(this) }
-            }.collect {
-                trySend(it)
-            } }
+            launch {
+                flow.map {
+                    // Emits null while no configuration is stored for the space.
+                    it.firstOrNull()?.run { appConfigurationMapper.mapLocalToDomain(this) }
+                }.collect {
+                    trySend(it)
+                }
+            }
             // Close the realm, not the channel
             awaitClose { if (!isClosed) this@run.close() }
         }

@@ -69,7 +69,8 @@ class UserConfigurationRepositoryImpl(private val realmConfig: RealmConfiguratio
         // The realm opened here stays open for the flow's whole life and is closed only when the
         // collector stops; the isClosed check keeps a second close from running.
         return callbackFlow {
-            launch { realm
+            launch {
+                realm
                     .where(UserConfigurationLocalView::class.java)
                     .findAll().toFlow()
                     .map {
@@ -81,7 +82,8 @@ class UserConfigurationRepositoryImpl(private val realmConfig: RealmConfiguratio
                     }
                     .collect {
                         trySend(it)
-                    } }
+                    }
+            }
             awaitClose {
                 if (!realm.isClosed) {
                     realm.close()

@@ -263,7 +263,8 @@ class ElementListAdapter(private val context: Context, internal val viewModel: S
         // smart-cast it to non-null below.
         val overrideItemSize = overrideItemSize
         // The work runs later on the main thread, after this method has returned, because it first
-        // suspends until the RecyclerView has a size. A previous bind of the same holder is cancelled.
+        // suspends until the RecyclerView has a size. A previous bind of the same holder is
+        // cancelled.
         bindJobs.remove(holder)?.cancel()
         bindJobs[holder] = GlobalScope.launch(Dispatchers.Main) {
             // region Pre-layout
