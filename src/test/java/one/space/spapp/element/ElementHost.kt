@@ -38,7 +38,8 @@ class ElementHost {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
-    val activity: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    val activity: AppCompatActivity = controller.get()
     // SpApp keeps the first test's application for the life of the process; this screen runs in the current one.
     val viewModel = StructureContainerViewModel().also { it.context = activity.application }
     val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); itemAnimator = null }

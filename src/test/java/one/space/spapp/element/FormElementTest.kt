@@ -23,6 +23,7 @@ import one.space.spapp.element.form.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -119,23 +120,25 @@ class FormElementTest {
         assertFalse("photo" in values())
     }
 
+    private val signature = """{"inputType":"signature","label":"Unterschrift","required":true,"confirmationEnabled":true,
+            "signatureTargetProperty":"signature","signedDateTargetProperty":"signedAt","nameTargetProperty":"signer",
+            "confirmedDateTargetProperty":"confirmedAt"}"""
+
     @Test
     fun signatureDialogSavesTheSignatureAndEnablesSubmit() {
-        val form = show("""{"inputType":"signature","label":"Unterschrift","required":true,"confirmationEnabled":true,
-            "signatureTargetProperty":"signature","signedDateTargetProperty":"signedAt","nameTargetProperty":"signer",
-            "confirmedDateTargetProperty":"confirmedAt"}""")
+        val form = show(signature)
         val submit = form.findViewById<View>(R.id.formSubmitButton)
         assertFalse(submit.isEnabled)
 
         form.input(0).findViewById<View>(R.id.formSignatureInputSignButton).performClick()
         host.idle()
         val dialog = host.activity.supportFragmentManager.findFragmentByTag("SIGNATURE_DIALOG")!!.requireView()
-        dialog.findViewById<EditText>(R.id.formSignatureInputSigneName).setText("Anna")
+        dialog.findViewById<EditText>(R.id.formSignatureInputSigneName).setText("Anna 100%")
         dialog.findViewById<SignaturePad>(R.id.formSignatureInputPad).draw(10f, 10f, 80f, 60f)
         dialog.findViewById<View>(R.id.formSignatureInputOkButton).performClick()
         host.idle()
 
-        assertEquals("Anna", values()["signer"])
+        assertEquals("Anna 100%", values()["signer"])
         assertTrue(values()["signature"] is NewAsset)
         assertTrue(submit.isEnabled)
         val signature = form.input(0)
@@ -143,6 +146,17 @@ class FormElementTest {
         signature.findViewById<View>(R.id.formSignatureInputConfirmButton).performClick()
         assertTrue(signature.findViewById<View>(R.id.formSignatureInputConfirmedDate).isVisible)
         assertTrue("confirmedAt" in values())
+    }
+
+    @Test
+    fun anOpenSignatureDialogClosesWhenTheScreenIsRecreated() {
+        show(signature).input(0).findViewById<View>(R.id.formSignatureInputSignButton).performClick()
+        host.idle()
+
+        host.controller.recreate()
+        host.idle()
+
+        assertNull(host.controller.get().supportFragmentManager.findFragmentByTag("SIGNATURE_DIALOG"))
     }
 
     @Test

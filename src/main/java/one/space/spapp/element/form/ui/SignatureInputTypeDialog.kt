@@ -97,6 +97,9 @@ class SignatureInputTypeDialog : BottomSheetDialogFragment() {
         // With no theme argument this falls back to a default AppThemeFilterSearch, so the themed
         // block in applyStyle always runs.
         appThemeFilterSearch = arguments?.getParcelable(OBJ_APP_THEME_SIGNATURE_DIALOG) ?: AppThemeFilterSearch()
+        // The form item, adapter and listener live only on the instance initialize built, so a
+        // dialog the framework recreates (rotation, restored process) closes instead.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -322,7 +325,7 @@ class SignatureInputTypeDialog : BottomSheetDialogFragment() {
                 val path: File = getAlbumStorageDir("signatures")
                 // The file name is "<name>_<epoch millis>.png", but saveBitmapToJPG writes JPEG
                 // data into it, so the extension does not match the content.
-                val fileName = String.format("${etUserName}_%d.png", System.currentTimeMillis())
+                val fileName = String.format("%s_%d.png", etUserName, System.currentTimeMillis())
                 // photo is assigned before the write. If saving throws IOException, photo keeps
                 // pointing at the unwritten file while the method returns false.
                 photo = File(path, fileName)
