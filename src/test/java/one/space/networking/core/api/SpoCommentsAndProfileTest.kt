@@ -11,7 +11,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectOutputStream
 
 class SpoCommentsAndProfileTest : StubServerTest() {
 
@@ -81,7 +83,9 @@ class SpoCommentsAndProfileTest : StubServerTest() {
         val instance = client.instance()
         assertNull(instance.getLocalInstanceInformation().name)
 
-        instance.getAndUpdateInstanceInformation()
+        val response = instance.getAndUpdateInstanceInformation()
+        // The response is Serializable, so it can go into a Bundle or an Intent with its information.
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(response)
 
         val stored = instance.getLocalInstanceInformation()
         assertEquals("bsw stand-in 5.0.0 main", "${stored.name} ${stored.spoVersion} ${stored.versionInfo?.scmBranch}")

@@ -2,6 +2,7 @@ package one.space.networking.core.model.api.instance
 
 import androidx.room.Embedded
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import org.threeten.bp.LocalDateTime
 
 data class InstanceInformation (
@@ -10,7 +11,7 @@ data class InstanceInformation (
     @SerializedName(value = "spaceoneversion", alternate = ["spoVersion"]) var spoVersion: String? = null,
     @SerializedName(value = "apiversion", alternate = ["apiVersion"]) var apiVersion: String? = null,
     @SerializedName("versionInfo") @Embedded(prefix = "versionInfo_") var versionInfo: VersionInfo? = null
-) {
+) : Serializable {
     /**
      * Every field is nullable with a null default, so a key absent from the JSON leaves that field
      * null.
@@ -20,5 +21,5 @@ data class InstanceInformation (
         @SerializedName("scmBranch") val scmBranch: String? = null,
         @SerializedName("scmRevision") val scmRevision: String? = null,
         @SerializedName("ciJobName") val ciJobName: String? = null,
-        @SerializedName(value = "ciBuildnumber", alternate = ["ciBuildNumber"]) val ciBuildNumber: String? = null)
+        @SerializedName(value = "ciBuildnumber", alternate = ["ciBuildNumber"]) val ciBuildNumber: String? = null) : Serializable
 }
