@@ -119,6 +119,12 @@ class ElementModulesTest {
     }
 
     @Test
+    fun anImageTakenFromTheItemsListByIndexShows() {
+        val row = ElementHost().show(element(2, "image", """{"image":"#{item.photos[0]}"}""", item = """{"photos":[$LOGO]}""")).row(0)
+        assertTrue(row.layoutParams.height != 0)
+    }
+
+    @Test
     fun webShowsThePreviewOfThePageAndATapOpensIt() {
         val url = server.baseUrl() + "pages/werft.html"
         val host = ElementHost().show(element(2, "web", """{"webUrl":"$url"}""", click = Template.ClickAction.Viewer))

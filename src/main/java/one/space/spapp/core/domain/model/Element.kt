@@ -266,13 +266,14 @@ open class Element(val id: Long,
                 }
             }
             is JsonArray -> {
-                // When the index is the last segment, the rest of the path is empty. A primitive
-                // element is still returned, but an object element is looked up under the empty
-                // key.
                 val index = currPath.toIntOrNull()
                 if (index != null && index < src.size()) {
                     src.get(index)?.let { element ->
-                        jsonPropertyResolver(element, propertyList.drop(1).joinToString("."))
+                        if (propertyList.size > 1) {
+                            jsonPropertyResolver(element, propertyList.drop(1).joinToString("."))
+                        } else {
+                            element
+                        }
                     }
                 } else {
                     null
