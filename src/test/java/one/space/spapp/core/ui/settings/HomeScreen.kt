@@ -27,7 +27,7 @@ import stubs.server.StubServer
  */
 class HomeScreen(intro: Boolean? = false) {
     val app: Application = ApplicationProvider.getApplicationContext()
-    private val controller: ActivityController<Activity>
+    val controller: ActivityController<Activity>
     val activity: FragmentActivity
 
     init {

@@ -1,9 +1,11 @@
 package one.space.spapp.core.ui.usermanagement
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import one.space.spapp.core.R
 import one.space.spapp.core.ui.settings.AppOnStandIn
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,6 +62,20 @@ class UserManagementTest {
         home.tap("Entfernen")
 
         home.waitUntil { "Ben Brandt" !in home.texts() }
+    }
+
+    @Test
+    fun anOpenUserSheetClosesWhenTheScreenIsRecreated() {
+        openAs("anna", "secret1")
+        home.tap("Ben Brandt")
+
+        home.controller.recreate()
+        home.idle()
+
+        val activity = home.controller.get() as FragmentActivity
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.coreContentNavHost)!!
+            .childFragmentManager.primaryNavigationFragment as UserManagementFragment
+        assertNull(screen.childFragmentManager.findFragmentByTag("OptionsDialog"))
     }
 
     @Test

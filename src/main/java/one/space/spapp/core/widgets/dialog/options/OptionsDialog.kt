@@ -51,6 +51,13 @@ class OptionsDialog : BottomSheetDialogFragment() {
         OptionsAdapter().apply { setItems(options) }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The options' callbacks live only on the instance initialize built, so a sheet the
+        // framework recreates (rotation, restored process) closes instead of showing empty.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(R.layout.spapp_options_dialog,container,false)
