@@ -32,13 +32,14 @@ class WheelPickerWidget : ConstraintLayout {
             // scrolls.
             val selectedItem = value.firstOrNull()
             selected = selectedItem?.value
-            setSelectedValue(selected)
             // Empty rows on both ends so the first and last items can reach the centre row
             val padItems = (1..(visibleRowsCount / 2)).map { WheelPickerItem() }
             // With 3 visible rows, 1 pad goes on each end, so 4 items become 6 rows. Padding is
             // worked out here, so set visibleRowsCount before itemList.
             field = listOf(padItems, value, padItems).flatten()
             listAdapter.set(field)
+            // Searched in the new rows, so the wheel turns to the new list's first item.
+            setSelectedValue(selected)
         }
 
     var visibleRowsCount: Int = 3
