@@ -28,7 +28,7 @@ fun String.toDateTime(): LocalDateTime? {
     return try {
         // A trailing Z or z is dropped so the text parses as a local time. The zone is discarded,
         // not converted.
-        if(last().equals('z', true)) {
+        if(endsWith('z', true)) {
             LocalDateTime.parse(this.subSequence(0, length - 1))
         } else {
             LocalDateTime.parse(this)
