@@ -120,13 +120,13 @@ class FormElementTest {
         assertFalse("photo" in values())
     }
 
-    private val signature = """{"inputType":"signature","label":"Unterschrift","required":true,"confirmationEnabled":true,
+    private val signatureInput = """{"inputType":"signature","label":"Unterschrift","required":true,"confirmationEnabled":true,
             "signatureTargetProperty":"signature","signedDateTargetProperty":"signedAt","nameTargetProperty":"signer",
             "confirmedDateTargetProperty":"confirmedAt"}"""
 
     @Test
     fun signatureDialogSavesTheSignatureAndEnablesSubmit() {
-        val form = show(signature)
+        val form = show(signatureInput)
         val submit = form.findViewById<View>(R.id.formSubmitButton)
         assertFalse(submit.isEnabled)
 
@@ -150,7 +150,7 @@ class FormElementTest {
 
     @Test
     fun anOpenSignatureDialogClosesWhenTheScreenIsRecreated() {
-        show(signature).input(0).findViewById<View>(R.id.formSignatureInputSignButton).performClick()
+        show(signatureInput).input(0).findViewById<View>(R.id.formSignatureInputSignButton).performClick()
         host.idle()
 
         host.controller.recreate()

@@ -28,14 +28,14 @@ import stubs.server.StubServer
 class HomeScreen(intro: Boolean? = false) {
     val app: Application = ApplicationProvider.getApplicationContext()
     val controller: ActivityController<Activity>
-    val activity: FragmentActivity
+    /** The activity that shows now (a new one after [controller]'s recreate). */
+    val activity get() = controller.get() as FragmentActivity
 
     init {
         intro?.let { app.getSpappConfigSharedPrefs().setIntroEnabled(it) }
         Robolectric.buildActivity(activityClass(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)).setup()
         val home = shadowOf(app).nextStartedActivity
         controller = Robolectric.buildActivity(activityClass(home.component!!.className), home).setup()
-        activity = controller.get() as FragmentActivity
         waitUntil { destination == R.id.introFragment || destination == R.id.elementsContainerFragment }
     }
 

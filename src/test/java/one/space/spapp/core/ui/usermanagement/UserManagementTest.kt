@@ -1,7 +1,6 @@
 package one.space.spapp.core.ui.usermanagement
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import one.space.spapp.core.R
 import one.space.spapp.core.ui.settings.AppOnStandIn
 import org.junit.Assert.assertFalse
@@ -24,6 +23,10 @@ class UserManagementTest {
         home.open(R.id.action_global_userManagementFragment, R.id.userManagementFragment)
         home.waitUntil { "Ben Brandt" in home.texts() }
     }
+
+    /** The user management screen as the activity shows it now. */
+    private val screen get() = home.activity.supportFragmentManager.findFragmentById(R.id.coreContentNavHost)!!
+        .childFragmentManager.primaryNavigationFragment as UserManagementFragment
 
     /** Whether the row showing [name] shows the admin badge. */
     private fun isAdmin(name: String): Boolean {
@@ -72,9 +75,6 @@ class UserManagementTest {
         home.controller.recreate()
         home.idle()
 
-        val activity = home.controller.get() as FragmentActivity
-        val screen = activity.supportFragmentManager.findFragmentById(R.id.coreContentNavHost)!!
-            .childFragmentManager.primaryNavigationFragment as UserManagementFragment
         assertNull(screen.childFragmentManager.findFragmentByTag("OptionsDialog"))
     }
 
@@ -94,8 +94,6 @@ class UserManagementTest {
     @Test
     fun failedAdminAndRemoveActionsShowTheirOwnErrors() {
         openAs("ben", "secret2")
-        val screen = home.activity.supportFragmentManager.findFragmentById(R.id.coreContentNavHost)!!
-            .childFragmentManager.primaryNavigationFragment as UserManagementFragment
 
         screen.viewModel.makeAdmin(11)
         home.waitUntil { ShadowToast.showedToast("Der Benutzer konnte nicht zum Admin gemacht werden") }
